@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Base for file providers: parses URIs with its file name parser and caches the
+ * file systems it creates, keyed by a comparable key and the file system options.
+ */
+public abstract class AbstractFileProvider extends AbstractVfsContainer implements FileProvider {
+    /**
+     * A TreeMap orders its keys, so FileSystemKey must be comparable. It is not thread-safe, which
+     * is why every access below locks on b.
+     */
+    public final Map<FileSystemKey, FileSystem> b = new TreeMap<>();
+
+    /**
+     * The parser.
+     */
+    public FileNameParser c = ty3.a;
+
+    /**
+     * Parses a URI relative to a base file name.
+     */
+    @Override
+    public FileName parseUri(FileName baseFile, String uri) throws FileSystemException {
+        FileNameParser fileNameParser = this.c;
+        // c is public and can be set to null; parsing then fails with this error instead of a
+        // NullPointerException.
+        if (fileNameParser == null) {
+            throw new FileSystemException("vfs.provider/filename-parser-missing.error", (Throwable) null, (Object[]) null);
+        }
+        return fileNameParser.parseUri(context, baseFile, uri);
+    }
+
+    /**
+     * Registers a file system and adds it to the cache.
+     *
+     * @param comparable The file system's key.
+     * @param fs  The file system to cache.
+     */
+    public void s(Comparable<?> comparable, FileSystem fs) throws FileSystemException {
+        // r(fs) runs before the cast and the cache insert. A non-AbstractFileSystem passes r but
+        // throws at the cast and is never cached.
+        r(fs);
+
+        // The key uses fs.o(). A lookup through t hits only with options that match these.
+        FileSystemKey key = new FileSystemKey(comparable, fs.o());
+
+        AbstractFileSystem fileSystem = (AbstractFileSystem) fs;
+        synchronized (b) {
+            b.put(key, fs);
+            return;
+        }
+    }
+
+    /**
+     * Looks up a cached file system by key and options.
+     */
+    public FileSystem t(Comparable<?> comparable, FileSystemOptions options) {
+        // Returns null when no file system is cached under this exact key and option pair.
+        FileSystemKey key = new FileSystemKey(comparable, options);
+        synchronized (b) {
+            return b.get(key);
+        }
+    }
+}

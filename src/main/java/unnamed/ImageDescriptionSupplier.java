@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ImageDescriptionSupplier implements Supplier {
+
+    public final ImageMetadata metadata;
+
+    @Override
+    public final Object get() {
+        return metadata.image_description;
+    }
+
+    public ImageDescriptionSupplier(ImageMetadata imageMetadata) {
+        metadata = imageMetadata;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SettingsBase.
+ */
+public interface SettingsExtension extends SettingsBase {
+}

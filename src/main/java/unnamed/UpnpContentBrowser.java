@@ -2,6 +2,20 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.util.LruCache;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.operator.ObjMap;
+import com.annimon.stream.operator.ObjPeek;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableError;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import java.util.concurrent.Callable;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -70,7 +84,7 @@ public class UpnpContentBrowser implements ContentBrowser {
             if (service == null) {
                 IllegalStateException error = new IllegalStateException("UPnP service is NULL");
                 ObjectHelper.requireNonNull(error, "exception is null");
-                Functions.JustValue errorSupplier = new Functions.JustValue<>(error);
+                Callable errorSupplier = Functions.justCallable(error);
                 ObjectHelper.requireNonNull(errorSupplier, "errorSupplier is null");
                 browseObservable = new ObservableError<>(errorSupplier);
             } else {
@@ -98,10 +112,10 @@ public class UpnpContentBrowser implements ContentBrowser {
             emitter.onError(new IllegalStateException("UPnpService not available!"));
             return;
         }
-        StreamWrapper stream = StreamWrapper.of(service.getRegistry().getRemoteDevices());
+        Stream stream = Stream.of(service.getRegistry().getRemoteDevices());
         Consumer consumer = (Consumer<RootDevice>) device -> {};
-        Iterator sourceIterator = new SourceIterator<>(stream.iterator, consumer);
-        Iterator distinctIterator = new FilteredIterator<>(sourceIterator, (Mapper<RootDevice, CachedItem>) UpnpContentBrowser::toRootContainer);
+        Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
+        Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<RootDevice, CachedItem>) UpnpContentBrowser::toRootContainer);
         while (distinctIterator.hasNext()) {
             emitter.onNext(distinctIterator.next());
         }
@@ -129,7 +143,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         if (service == null) {
             IllegalStateException error = new IllegalStateException("IPnP service is NULL");
             ObjectHelper.requireNonNull(error, "exception is null");
-            Functions.JustValue errorSupplier = new Functions.JustValue<>(error);
+            Callable errorSupplier = Functions.justCallable(error);
             ObjectHelper.requireNonNull(errorSupplier, "errorSupplier is null");
             return new ObservableError<>(errorSupplier);
         }
@@ -188,19 +202,19 @@ public class UpnpContentBrowser implements ContentBrowser {
             if (this.start == this.path.length - 1) {
                 // flag 2 emits the containers, flag 1 the items of the last path element
                 if ((this.flags & 2) == 2) {
-                    StreamWrapper stream = StreamWrapper.of(browseResponse.containers);
+                    Stream stream = Stream.of(browseResponse.containers);
                     Consumer consumer = (Consumer<DidlContainer>) container -> {this.cacheContainer(this.path, this.start, container);};
-                    Iterator sourceIterator = new SourceIterator<>(stream.iterator, consumer);
-                    Iterator distinctIterator = new FilteredIterator<>(sourceIterator, (Mapper<DidlContainer, CachedContainer>) UpnpContentBrowser::toContainer);
+                    Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
+                    Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<DidlContainer, CachedContainer>) UpnpContentBrowser::toContainer);
                     while (distinctIterator.hasNext()) {
                         this.emitter.onNext(distinctIterator.next());
                     }
                 }
                 if ((this.flags & 1) == 1) {
-                    StreamWrapper stream = StreamWrapper.of(browseResponse.items);
+                    Stream stream = Stream.of(browseResponse.items);
                     Consumer consumer = (Consumer<DidlItem>) item -> {this.cacheItem(this.path, this.start, item);};
-                    Iterator sourceIterator = new SourceIterator<>(stream.iterator, consumer);
-                    Iterator distinctIterator = new FilteredIterator<>(sourceIterator, (Mapper<DidlItem, CachedItem>) UpnpContentBrowser::toItem);
+                    Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
+                    Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<DidlItem, CachedItem>) UpnpContentBrowser::toItem);
                     while (distinctIterator.hasNext()) {
                         this.emitter.onNext(distinctIterator.next());
                     }
@@ -217,17 +231,14 @@ public class UpnpContentBrowser implements ContentBrowser {
             // Only items, not containers, are searched for the next element. No match gives an
             // empty, successful result; several matches are all followed and merged.
             Observable.fromIterable(browseResponse.items).
-                    doOnEach(item -> this.cacheItemChecked(this.path, nextIndex, (DidlItem) item),
-                            Functions.EMPTY_CONSUMER,
-                            Functions.EMPTY_ACTION,
-                            Functions.EMPTY_ACTION)
+                    doOnNext(item -> this.cacheItemChecked(this.path, nextIndex, (DidlItem) item))
                     .filter(item -> matchesId(next, (DidlItem) item))
                     .flatMap(item -> this.fetchNextPage(this.container, this.path, nextIndex, this.flags, (DidlItem) item))
                     .subscribe(
                             this.emitter::onNext,
                             this.emitter::onError,
                             this.emitter::onComplete,
-                            Functions.EMPTY_CONSUMER
+                            Functions.emptyConsumer()
                     );
 
         }
@@ -239,7 +250,7 @@ public class UpnpContentBrowser implements ContentBrowser {
             return item.title.equals(idx);
         }
 
-        private ObservableSource fetchNextPage(ContainerRef containerRef, String[] path, int start, int flags, DidlItem item) throws Exception {
+        private ObservableSource<CacheEntry> fetchNextPage(ContainerRef containerRef, String[] path, int start, int flags, DidlItem item) throws Exception {
             return this.browser.getContainerFiles2(containerRef, item.id, path, start, flags);
         }
 
@@ -252,7 +263,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         @Override
         public void onStatus(SubscriptionStatus subscriptionStatus) {
             // Status changes are only logged and never end the stream.
-            Logger.tree.log("UPnP status: %s", new Object[]{subscriptionStatus});
+            Logger.root.log("UPnP status: %s", new Object[]{subscriptionStatus});
         }
 
         /**
@@ -295,7 +306,7 @@ public class UpnpContentBrowser implements ContentBrowser {
     }
 
     public static CachedContainer toContainer(DidlContainer didl) {
-        CachedContainer cachedContainer = new CachedContainer(didl.id, null, didl.id + '\n' + (didl.resources.size() > 0 ? didl.resources.get(0) : null).url, didl.title);
+        CachedContainer cachedContainer = new CachedContainer(didl.id, null, didl.id + '\n' + (didl.resources.size() > 0 ? didl.resources.get(0).url : null), didl.title);
         Iterator<? extends DidlResource> it = didl.resources.iterator();
         while (it.hasNext()) {
             DidlResource next = it.next();

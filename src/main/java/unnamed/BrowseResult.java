@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry emitted by {@link ContentBrowser#browse}.
+ */
+public interface BrowseResult {
+}

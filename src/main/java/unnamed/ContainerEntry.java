@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A browsed container, as kept by {@link ContentBrowser#getCachedContainer}.
+ */
+public interface ContainerEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener given to a {@link MediaSource}.
+ */
+public interface MediaSourceListener {
+}

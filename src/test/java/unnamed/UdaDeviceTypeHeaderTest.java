@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class UdaDeviceTypeHeaderTest {
+
+    @Test
+    public void parsesAUdaDeviceType() {
+        UdaDeviceTypeHeader header = new UdaDeviceTypeHeader();
+        header.setString("urn:schemas-upnp-org:device:MediaServer:1");
+
+        assertEquals("schemas-upnp-org", header.value.namespace);
+        assertEquals("MediaServer", header.value.type);
+        assertEquals(1, header.value.version);
+    }
+
+    @Test
+    public void rejectsOtherValues() {
+        for (String bad : new String[]{"garbage", "urn:schemas-example-com:device:MediaServer:1",
+                "urn:schemas-upnp-org:service:ContentDirectory:1", "urn:schemas-upnp-org:device:MediaServer:"}) {
+            try {
+                new UdaDeviceTypeHeader().setString(bad);
+                fail(bad);
+            } catch (InvalidHeaderException e) {
+                assertTrue(e.getMessage(), e.getMessage().startsWith("Invalid UDA device type header value, "));
+                assertTrue(e.getMessage(), e.getMessage().endsWith(bad));
+            }
+        }
+    }
+
+    @Test
+    public void nullValueWrapperKeepsTheResponseStatusAndHasNoTitle() {
+        WrappedValue status = new WrappedValue(200, "OK");
+        NullValueWrapper copy = new NullValueWrapper(new NullValueWrapper(status));
+
+        assertSame(status, copy.operation);
+        assertNull(copy.getTitle());
+    }
+}

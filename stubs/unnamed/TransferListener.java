@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's TransferListener (ExoPlayer can't be had): listener of data transfers.
+ */
+package unnamed;
+
+public interface TransferListener {
+}

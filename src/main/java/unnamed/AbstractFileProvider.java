@@ -1,5 +1,15 @@
 package unnamed;
 
+import org.apache.commons.vfs2.FileName;
+import org.apache.commons.vfs2.FileSystem;
+import org.apache.commons.vfs2.FileSystemException;
+import org.apache.commons.vfs2.FileSystemOptions;
+import org.apache.commons.vfs2.provider.AbstractFileSystem;
+import org.apache.commons.vfs2.provider.AbstractVfsContainer;
+import org.apache.commons.vfs2.provider.FileNameParser;
+import org.apache.commons.vfs2.provider.FileProvider;
+import org.apache.commons.vfs2.provider.local.GenericFileNameParser;
+
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -17,7 +27,7 @@ public abstract class AbstractFileProvider extends AbstractVfsContainer implemen
     /**
      * The parser.
      */
-    public FileNameParser c = ty3.a;
+    public FileNameParser c = GenericFileNameParser.getInstance();
 
     /**
      * Parses a URI relative to a base file name.
@@ -30,7 +40,7 @@ public abstract class AbstractFileProvider extends AbstractVfsContainer implemen
         if (fileNameParser == null) {
             throw new FileSystemException("vfs.provider/filename-parser-missing.error", (Throwable) null, (Object[]) null);
         }
-        return fileNameParser.parseUri(context, baseFile, uri);
+        return fileNameParser.parseUri(getContext(), baseFile, uri);
     }
 
     /**
@@ -40,12 +50,12 @@ public abstract class AbstractFileProvider extends AbstractVfsContainer implemen
      * @param fs  The file system to cache.
      */
     public void s(Comparable<?> comparable, FileSystem fs) throws FileSystemException {
-        // r(fs) runs before the cast and the cache insert. A non-AbstractFileSystem passes r but
+        // addComponent(fs) runs before the cast and the cache insert. A non-AbstractFileSystem passes it but
         // throws at the cast and is never cached.
-        r(fs);
+        addComponent(fs);
 
-        // The key uses fs.o(). A lookup through t hits only with options that match these.
-        FileSystemKey key = new FileSystemKey(comparable, fs.o());
+        // The key uses fs.getFileSystemOptions(). A lookup through t hits only with options that match these.
+        FileSystemKey key = new FileSystemKey(comparable, fs.getFileSystemOptions());
 
         AbstractFileSystem fileSystem = (AbstractFileSystem) fs;
         synchronized (b) {

@@ -6,7 +6,7 @@ public final class EnumSwitchMap {
      * Indexed by ordinal of cy0.e and sized to its constant count. Ordinals given no entry below
      * stay 0, and each assignment sits in its own try.
      */
-    public static final int[] SWITCH_MAP = new int[cy0.e.a().length];
+    public static final int[] SWITCH_MAP = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class ImageDescriptionSupplier implements Supplier {
 
     public final ImageMetadata metadata;

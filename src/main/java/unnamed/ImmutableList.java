@@ -303,5 +303,10 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase<E> implem
 
             list = store;
         }
+
+        @Override
+        public E get(int index) {
+            return list.get(index);
+        }
     }
 }

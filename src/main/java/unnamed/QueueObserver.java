@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.NotificationLite;
+
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +27,7 @@ public final class QueueObserver<T> extends AtomicReference<Disposable> implemen
 
     @Override
     public void onError(Throwable th) {
-        queue.offer(new NotificationLite.ErrorNotification(th));
+        queue.offer(NotificationLite.error(th));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImageMetadata {
+    public String image_description;
+}

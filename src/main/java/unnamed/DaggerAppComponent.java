@@ -392,8 +392,8 @@ public final class DaggerAppComponent implements AppComponent2 {
 
     @Override
     public void injectNewKeymapActivity(NewKeymapActivity activity) {
-        activity.databaseManager = keymapRepositoryImplProvider.get();
-        activity.keyEventHandler = keyEventHandlerProvider.get();
+        activity.keymapDao = keymapRepositoryImplProvider.get();
+        activity.keyMapListener = keyEventHandlerProvider.get();
     }
 
     @Override
@@ -432,10 +432,10 @@ public final class DaggerAppComponent implements AppComponent2 {
     // uses for the four classes with their own injector factories.
     public void injectApp(App app) {
         app.analyticsTracker = analyticsTrackerProvider.get();
-        fk0.h(SaveRestoreSettingsActivity.class, saveRestoreSettingsActivityInjectorFactoryProvider);
-        fk0.h(KeymapSettingsFragment.class, keymapSettingsFragmentInjectorFactoryProvider);
-        fk0.h(KeymapListFragment.class, keymapListFragmentInjectorFactoryProvider);
-        fk0.h(HostNotFoundDialog.class, hostNotFoundDialogInjectorFactoryProvider);
+        Preconditions.checkEntryNotNull(SaveRestoreSettingsActivity.class, saveRestoreSettingsActivityInjectorFactoryProvider);
+        Preconditions.checkEntryNotNull(KeymapSettingsFragment.class, keymapSettingsFragmentInjectorFactoryProvider);
+        Preconditions.checkEntryNotNull(KeymapListFragment.class, keymapListFragmentInjectorFactoryProvider);
+        Preconditions.checkEntryNotNull(HostNotFoundDialog.class, hostNotFoundDialogInjectorFactoryProvider);
         // Keys sit at even indices and their factory providers at the following odd index. The
         // hash table below stores only key indices into this array.
         Object[] alternatingKeysAndValues = {
@@ -443,7 +443,7 @@ public final class DaggerAppComponent implements AppComponent2 {
                 KeymapSettingsFragment.class, keymapSettingsFragmentInjectorFactoryProvider,
                 KeymapListFragment.class, keymapListFragmentInjectorFactoryProvider,
                 HostNotFoundDialog.class, hostNotFoundDialogInjectorFactoryProvider};
-        fk0.k(4, 4);
+        Preconditions.checkPositionIndex(4, 4);
         // Open-addressing hash table for the immutable map; each slot holds the index of a key in the array above.
         int tableSize = pp1.m(4);
         // mask = tableSize - 1 reaches every slot only when tableSize is a power of two. For
@@ -633,9 +633,9 @@ public final class DaggerAppComponent implements AppComponent2 {
 
     @Override
     public void injectCommonSettingsFragment(CommonSettingsFragment fragment) {
-        fragment.playerController = playerControllerProvider.get();
-        fragment.databaseManager = keymapRepositoryImplProvider.get();
-        fragment.config = settingsStoreProvider.get();
+        fragment.preferencesHolder = playerControllerProvider.get();
+        fragment.keyboardSettings = keymapRepositoryImplProvider.get();
+        fragment.settingsStore = settingsStoreProvider.get();
     }
 
     @Override
@@ -661,8 +661,8 @@ public final class DaggerAppComponent implements AppComponent2 {
 
     @Override
     public void injectUpdateSettingsFragment(UpdateSettingsFragment fragment) {
-        fragment.updateChecker = updateCheckerProvider.get();
-        fragment.config = settingsStoreProvider.get();
+        fragment.updateManager = updateCheckerProvider.get();
+        fragment.settingsStore = settingsStoreProvider.get();
     }
 
     @Override

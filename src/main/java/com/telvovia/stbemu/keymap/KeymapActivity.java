@@ -3,6 +3,10 @@ package com.telvovia.stbemu.keymap;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.operator.ObjFlatMap;
+import com.annimon.stream.operator.ObjMap;
 import com.iptvlocal.stbnew.R;
 
 import java.util.ArrayList;
@@ -16,10 +20,6 @@ import unnamed.KeymapAdapter;
 import unnamed.KeymapItem;
 import unnamed.RemoteControl;
 import unnamed.j9;
-import unnamed.jk;
-import unnamed.lk;
-import unnamed.tj;
-import unnamed.wj;
 
 public class KeymapActivity extends BaseActivity {
 
@@ -59,20 +59,20 @@ public class KeymapActivity extends BaseActivity {
      */
     public final void refreshKeymapList(boolean showDefault) {
         KeymapAdapter adapter = binding.keymapList.getAdapter();
-        List rcList = adapter.dao.loadAll(RemoteControl.class);
+        List rcList = adapter.databaseManager.loadAll(RemoteControl.class);
         // Clear and refill happen under the items lock, so code locking the same list never sees
         // it between clear and addAll.
         synchronized (adapter.items) {
             adapter.items.clear();
             List items = adapter.items;
             // Keys of every remote control, flattened and converted to list items
-            tj rcStream = tj.g(rcList);
-            wj keysOfControl = (wj<RemoteControl, List>) rc -> adapter.getKeys(showDefault, rc);
-            lk keyLists = new lk<>(rcStream.a, keysOfControl);
-            wj toStream = (wj<List, tj>) tj::g;
-            jk keys = new jk(keyLists, toStream);
-            wj toItem = (wj<KeyEntry, KeymapItem>) KeymapAdapter::toItem;
-            lk keyItems = new lk<>(keys, toItem);
+            Stream rcStream = Stream.of(rcList);
+            Function keysOfControl = (Function<RemoteControl, List>) rc -> adapter.getKeys(showDefault, rc);
+            ObjMap keyLists = new ObjMap<>(rcStream.iterator(), keysOfControl);
+            Function toStream = (Function<List, Stream>) Stream::of;
+            ObjFlatMap keys = new ObjFlatMap(keyLists, toStream);
+            Function toItem = (Function<KeyEntry, KeymapItem>) KeymapAdapter::toItem;
+            ObjMap keyItems = new ObjMap<>(keys, toItem);
             // Items are gathered into a separate list and then added in a single addAll call.
             ArrayList result = new ArrayList<>();
             while (keyItems.hasNext()) {

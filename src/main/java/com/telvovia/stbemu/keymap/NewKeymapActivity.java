@@ -25,7 +25,7 @@ import unnamed.NewKeymapBinding;
 import unnamed.RemoteControl;
 import unnamed.ToastUtils;
 import unnamed.j9;
-import unnamed.kw4;
+import unnamed.Logger;
 import unnamed.nr1;
 import unnamed.z;
 
@@ -56,7 +56,7 @@ public class NewKeymapActivity extends BaseActivity {
      * onCreate uses them.
      */
     public NewKeymapActivity(){
-        Injector.component.inject(this);
+        Injector.component.injectNewKeymapActivity(this);
     }
 
     /**
@@ -96,7 +96,7 @@ public class NewKeymapActivity extends BaseActivity {
                     // A failure in the lookup or insert is reported and not rethrown, so the
                     // screen still closes.
                     nr1.a().b(e);
-                    kw4.d.c(e);
+                    Logger.root.error(e);
 
                 }
             }

@@ -1,0 +1,7 @@
+package com.telvovia.stbemu.core.db.impl.models;
+
+/**
+ * The table access of the settings row.
+ */
+public class DBSettingsDao {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Records the app's usage events.
+ */
+public interface AnalyticsTracker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Records the app's usage events.
+ */
+public class AnalyticsTrackerImpl implements AnalyticsTracker {
+    public final String trackerId;
+
+    public final Context context;
+
+    public final Integer buildType;
+
+    public AnalyticsTrackerImpl(String trackerId, Context context, Integer buildType) {
+        this.trackerId = trackerId;
+        this.context = context;
+        this.buildType = buildType;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands application events to their listeners.
+ */
+public interface AppEventDispatcher {
+}

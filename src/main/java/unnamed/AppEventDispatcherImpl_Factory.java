@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class AppEventDispatcherImpl_Factory implements Provider<AppEventDispatcherImpl> {
+    public static final class InstanceHolder {
+        public static final AppEventDispatcherImpl_Factory INSTANCE = new AppEventDispatcherImpl_Factory();
+    }
+
+    @Override
+    public AppEventDispatcherImpl get() {
+        return new AppEventDispatcherImpl();
+    }
+}

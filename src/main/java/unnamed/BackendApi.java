@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client of the update server.
+ */
+public class BackendApi {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Provides the update server's client.
+ */
+public class BackendModule {
+    public BackendApi provideBackendApi() {
+        return new BackendApi();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BackendModule_ProvideBackendApiFactory implements Provider<BackendApi> {
+    private final BackendModule module;
+
+    public BackendModule_ProvideBackendApiFactory(BackendModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BackendApi get() {
+        return lx2.m(module.provideBackendApi(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

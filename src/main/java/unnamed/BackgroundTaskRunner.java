@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs the app's background tasks.
+ */
+public class BackgroundTaskRunner {
+}

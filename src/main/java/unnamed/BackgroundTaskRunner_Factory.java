@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BackgroundTaskRunner_Factory implements Provider<BackgroundTaskRunner> {
+    public static final class InstanceHolder {
+        public static final BackgroundTaskRunner_Factory INSTANCE = new BackgroundTaskRunner_Factory();
+    }
+
+    @Override
+    public BackgroundTaskRunner get() {
+        return new BackgroundTaskRunner();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the channels of the current portal.
+ */
+public class ChannelRepository {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checks the connection to the portal.
+ */
+public interface ConnectionChecker {
+}

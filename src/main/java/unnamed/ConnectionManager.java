@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells whether the network is reachable.
+ */
+public interface ConnectionManager {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ConnectionManagerImpl_Factory implements Provider<ConnectionManagerImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<NetworkStateMonitor> networkStateMonitorProvider;
+
+    public ConnectionManagerImpl_Factory(Provider<Context> contextProvider, Provider<NetworkStateMonitor> networkStateMonitorProvider) {
+        this.contextProvider = contextProvider;
+        this.networkStateMonitorProvider = networkStateMonitorProvider;
+    }
+
+    @Override
+    public ConnectionManagerImpl get() {
+        return new ConnectionManagerImpl(contextProvider.get(), networkStateMonitorProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session an entity was loaded in.
+ */
+public class DaoSession {
+}

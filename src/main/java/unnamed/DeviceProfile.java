@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A set-top-box model the emulator can present itself as.
+ */
+public class DeviceProfile {
+    public final String model;
+
+    public DeviceProfile(String model) {
+        this.model = model;
+    }
+}

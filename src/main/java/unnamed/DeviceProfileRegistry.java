@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The set-top-box models the emulator can present itself as.
+ */
+public interface DeviceProfileRegistry {
+    Map<DeviceModelKey, DeviceProfile> getProfiles();
+}

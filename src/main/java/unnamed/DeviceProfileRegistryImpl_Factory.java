@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DeviceProfileRegistryImpl_Factory implements Provider<DeviceProfileRegistryImpl> {
+    private final Provider<Map<DeviceModelKey, DeviceProfile>> profilesProvider;
+
+    public DeviceProfileRegistryImpl_Factory(Provider<Map<DeviceModelKey, DeviceProfile>> profilesProvider) {
+        this.profilesProvider = profilesProvider;
+    }
+
+    @Override
+    public DeviceProfileRegistryImpl get() {
+        return new DeviceProfileRegistryImpl(profilesProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Maps remote-control keys to actions.
+ */
+public interface KeyEventHandler extends LifecycleCallback {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Gives a new injector factory for KeymapListFragment from the component.
+ */
+public final class KeymapListFragmentInjectorFactoryProvider implements Provider<Object> {
+    private final DaggerAppComponent component;
+
+    public KeymapListFragmentInjectorFactoryProvider(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new KeymapListFragmentInjectorFactory(null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the stored key mappings change.
+ */
+public interface LifecycleCallback {
+    void onKeymapChanged();
+}

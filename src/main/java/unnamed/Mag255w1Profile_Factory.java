@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Mag255w1Profile_Factory implements Provider<DeviceProfile> {
+    public static final class InstanceHolder {
+        public static final Mag255w1Profile_Factory INSTANCE = new Mag255w1Profile_Factory();
+    }
+
+    @Override
+    public DeviceProfile get() {
+        return new DeviceProfile("MAG 255W1");
+    }
+}

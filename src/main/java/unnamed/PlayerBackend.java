@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The native playback engine.
+ */
+public interface PlayerBackend {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The native playback engine.
+ */
+public class PlayerBackendImpl implements PlayerBackend {
+}

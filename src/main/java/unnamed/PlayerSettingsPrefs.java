@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.preference.PreferenceFragment;
+
+/**
+ * The player's preferences.
+ */
+public class PlayerSettingsPrefs extends PreferenceFragment {
+}

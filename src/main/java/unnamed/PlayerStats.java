@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Playback statistics of the players.
+ */
+public class PlayerStats {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PlayerStats_Factory implements Provider<PlayerStats> {
+    public static final class InstanceHolder {
+        public static final PlayerStats_Factory INSTANCE = new PlayerStats_Factory();
+    }
+
+    @Override
+    public PlayerStats get() {
+        return new PlayerStats();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Manages the portals the emulator opens.
+ */
+public interface PortalManager {
+}

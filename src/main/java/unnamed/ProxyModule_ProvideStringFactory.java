@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProxyModule_ProvideStringFactory implements Provider<String> {
+    private final ProxyModule module;
+    private final Provider<Context> contextProvider;
+
+    public ProxyModule_ProvideStringFactory(ProxyModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public String get() {
+        return lx2.m(module.provideString(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

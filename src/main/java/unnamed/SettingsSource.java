@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of the app settings.
+ */
+public interface SettingsSource {
+}

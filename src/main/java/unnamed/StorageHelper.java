@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Finds the storage places of the device.
+ */
+public interface StorageHelper {
+}

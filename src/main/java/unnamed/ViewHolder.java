@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the view that shows the video.
+ */
+public interface ViewHolder {
+}

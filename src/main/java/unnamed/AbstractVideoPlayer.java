@@ -22,11 +22,12 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 
 import lombok.Generated;
+import com.iptvlocal.stbnew.R;
 
 public abstract class AbstractVideoPlayer implements VideoPlayer {
     public PlayerSettings settings;
     public PlayerStats stats;
-    public NativePlayer engine;
+    public PlayerBackendImpl engine;
     public ViewHolder viewHolder;
     public final PlayerHost host;
     public int playbackState = 0;
@@ -48,12 +49,12 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     public AbstractVideoPlayer(PlayerHost host) {
         this.host = host;
-        AppComponent component = (AppComponent) AppHolder.component;
+        DaggerAppComponent component = (DaggerAppComponent) Injector.component;
 
-        settings = component.settings;
-        stats = component.statsProvider.get();
-        engine = component.engineProvider.get();
-        viewHolder = component.viewHolder;
+        settings = component.settingsStoreProvider.get();
+        stats = component.playerStatsProvider.get();
+        engine = component.playerBackendImplProvider.get();
+        viewHolder = component.mediaPlayerHelperImplProvider.get();
 
         videoLayout = new VideoLayout();
         mainHandler = new Handler(Looper.getMainLooper());
@@ -79,7 +80,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
             ensureInitialized();
-            releaseDisplay();
+            clearSurface();
         }
     };
 
@@ -421,7 +422,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
         if (mediaLocation == null) mediaLocation = url;
 
         source.setMediaLocation(mediaLocation);
-        Ref.ofNullable(networkAddress);
+        Optional.ofNullable(networkAddress);
 
         source.url().get();
         return true;
@@ -432,8 +433,8 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     }
 
     public Context getParentContext() {
-        Ref<View> parent = Ref.ofNullable(parentViewRef.get());
-        Context ctx = (Context) (!parent.isPresent() ? Ref.EMPTY : Ref.ofNullable(parent.value.getContext())).orElse(null);
+        Optional<View> parent = Optional.ofNullable(parentViewRef.get());
+        Context ctx = (Context) (!parent.isPresent() ? Optional.EMPTY : Optional.ofNullable(parent.value.getContext())).orElse(null);
         if (ctx == null)
             throw new IllegalStateException("Parent view not set. Cannot get context");
         return ctx;
@@ -447,7 +448,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     @Override
     public void onResume() {
         ensureInitialized();
-        resumePlayback();
+        resume();
         stateEvents.post(new StateEvent(2));
     }
 
@@ -618,29 +619,29 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     }
 
     @Override
-    public Ref<Track> getSelectedAudio() {
+    public Optional<Track> getSelectedAudio() {
             synchronized (tracks) {
                 return ((TrackList) tracks.audio).getSelected();
             }
     }
 
     @Override
-    public Ref<Track> getSelectedVideo() {
+    public Optional<Track> getSelectedVideo() {
             synchronized (tracks) {
                 return ((TrackList) tracks.video).getSelected();
             }
     }
 
     @Override
-    public Ref<Track> getSelectedSubtitle() {
+    public Optional<Track> getSelectedSubtitle() {
         synchronized (tracks) {
             return ((TrackList) tracks.subtitle).getSelected();
         }
     }
 
     @Override
-    public Ref<Track> selectTrack(int type, int id, int hint) {
-        return (Ref) valueOrDefault(Ref.EMPTY);
+    public Optional<Track> selectTrack(int type, int id, int hint) {
+        return (Optional) valueOrDefault(Optional.EMPTY);
     }
 
     @Override
@@ -649,7 +650,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     }
 
     @Override
-    public int getState() {
+    public int getPlaybackState() {
         switch (playbackState) {
             case 0:
                 return 0;
@@ -752,7 +753,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     @Override
     public void setUrl(String url) {
         ensureInitialized();
-        videoInfo = new VideoInfo(videoInfo.id, videoInfo.position, videoInfo.flags, videoInfo.timestamp, url,
+        videoInfo = new VideoInfo(videoInfo.id, videoInfo.startTimeMs, videoInfo.flags, videoInfo.timestamp, url,
                 videoInfo.headers, videoInfo.options, videoInfo.live,
                 videoInfo.width, videoInfo.height);
     }
@@ -775,7 +776,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
         if (parent == null)
             throw new IllegalStateException("Parent view not found. Have you forgot to call setParentView(View)?");
 
-        SurfaceView videoSurface = (SurfaceView) parent.findViewById(ResourceIds.video_surface);
+        SurfaceView videoSurface = (SurfaceView) parent.findViewById(R.id.video_surface);
         SurfaceHolder holder = videoSurface.getHolder();
 
         holder.setFormat(PixelFormat.RGBX_8888);
@@ -835,7 +836,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
      * @param holder holder
      */
     public void attachSurface(SurfaceHolder holder) {
-        SurfaceHolder value = Ref.ofNullable(holder).value;
+        SurfaceHolder value = Optional.ofNullable(holder).value;
         if (value != null) {
             addSurfaceCallback(value);
         }
@@ -846,7 +847,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
      * @param holder holder
      */
     public void detachSurfaceHolder(SurfaceHolder holder) {
-        SurfaceHolder value = Ref.ofNullable(holder).value;
+        SurfaceHolder value = Optional.ofNullable(holder).value;
         if (value != null) {
             removeSurfaceCallback(value);
         }
@@ -868,20 +869,20 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     }
 
     @Override
-    public Ref<Surface> getSurface() {
-        Ref<SurfaceHolder> holder = getSurfaceHolder();
-        return !holder.isPresent() ? (Ref<Surface>) Ref.EMPTY : Ref.ofNullable(holder.value.getSurface());
+    public Optional<Surface> getSurface() {
+        Optional<SurfaceHolder> holder = getSurfaceHolder();
+        return !holder.isPresent() ? (Optional<Surface>) Optional.EMPTY : Optional.ofNullable(holder.value.getSurface());
     }
 
     @Override
-    public Ref<SurfaceHolder> getSurfaceHolder() {
-        Ref<SurfaceView> view = getVideoSurface();
-        return !view.isPresent() ? (Ref<SurfaceHolder>) Ref.EMPTY : Ref.ofNullable(view.value.getHolder());
+    public Optional<SurfaceHolder> getSurfaceHolder() {
+        Optional<SurfaceView> view = getVideoSurface();
+        return !view.isPresent() ? (Optional<SurfaceHolder>) Optional.EMPTY : Optional.ofNullable(view.value.getHolder());
     }
 
     @Override
-    public Ref<SurfaceView> getVideoSurface() {
-        return Ref.ofNullable(videoSurfaceRef.get());
+    public Optional<SurfaceView> getVideoSurface() {
+        return Optional.ofNullable(videoSurfaceRef.get());
     }
 
     @Override
@@ -927,8 +928,8 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     @Override
     public Drawable getBackground() {
-        Ref<SurfaceView> view = getVideoSurface();
-        return (Drawable) (!view.isPresent() ? Ref.EMPTY : Ref.ofNullable(view.value.getBackground())).orElse(null);
+        Optional<SurfaceView> view = getVideoSurface();
+        return (Drawable) (!view.isPresent() ? Optional.EMPTY : Optional.ofNullable(view.value.getBackground())).orElse(null);
     }
 
     public void setSurfaceFixedSize(int lvlWidth, int lvlHeight, int width, int height) {
@@ -1022,7 +1023,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
      * @param defaultValue value to report
      * @return the given value by default
      */
-    public Object valueOrDefault(Object defaultValue) {
+    public <T> T valueOrDefault(T defaultValue) {
         return defaultValue;
     }
 

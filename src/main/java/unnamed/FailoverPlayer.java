@@ -7,6 +7,8 @@ import android.view.SurfaceView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.annimon.stream.Stream;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps one VideoPlayer backend at a time and moves to the next backend in PLAYER_BACKENDS when
@@ -31,7 +33,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   /**
    * Set only by initPlayer. The switching paths in onPlayerEvent dispose it but do not replace it.
    */
-  public Subscription playerDisposable = null;
+  public Disposable playerDisposable = null;
 
   /**
    * Position in PLAYER_BACKENDS of the current player. It is -1 before the first pick, so the
@@ -109,7 +111,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   public static void applyPath(String path, VideoPlayer v) {
-    v.setPath(path);
+    v.setUrl(path);
   }
   //</editor-fold>
 
@@ -179,7 +181,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
       default:
         break;
     }
-    eventSender.ack(stateEvent);
+    eventSender.post(stateEvent);
   }
   //</editor-fold>
 
@@ -188,7 +190,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
     // Index 0 to 2 give exo, ijk and mpv. Index 3 finds nothing, so firstBackendName supplies the
     // first backend.
     ++playerIndex;
-    Optional first = ItemStream.of(PLAYER_BACKENDS).skip(playerIndex).findFirst();
+    Optional first = Optional.ofNullable(Stream.of(PLAYER_BACKENDS).skip(playerIndex).findFirst().orElse(null));
     Optional backend = first.isPresent() ? Optional.ofNullable((String) first.value) : Optional.EMPTY;
     // the first backend is only taken (and the index reset) once the list is exhausted
     String name = (String) (backend.value == null ? firstBackendName() : backend.value);
@@ -260,7 +262,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   //<editor-fold desc="PRIMITIVE DERIVED COMMANDS">
   @Override
   public void releaseSurface() {
-    Logger.DEFAULT.d("deinit");
+    Logger.root.d("deinit");
 
     // Initialisation is ensured and the surface detached before the subscription and the player
     // are torn down.
@@ -402,10 +404,10 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   @Override
-  public void refresh() {
+  public void refreshVideoSurface() {
     VideoPlayer current = this.player;
     if (current != null) {
-      current.refresh();
+      current.refreshVideoSurface();
     }
   }
 
@@ -607,8 +609,8 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   public DataSource getDataSource() {
     Optional<VideoPlayer> current = getPlayerOptional();
     Optional dataSource = current.isPresent() ? Optional.ofNullable(current.value.getDataSource()) : Optional.EMPTY;
-    // When there is no player or no data source, a new NativePlayer is returned on every call.
-    return (DataSource) (dataSource.value == null ? new NativePlayer() : dataSource.value);
+    // When there is no player or no data source, a new PlayerBackendImpl is returned on every call.
+    return (DataSource) (dataSource.value == null ? new PlayerBackendImpl() : dataSource.value);
   }
 
   @Override
@@ -761,7 +763,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   @Override
-  public void setPath(String path) {
+  public void setUrl(String path) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
       applyPath(path, current);

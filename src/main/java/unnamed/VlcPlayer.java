@@ -14,6 +14,8 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCUtil;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Player backed by libVLC. Every start() builds a new LibVLC and MediaPlayer pair, and
@@ -33,8 +35,8 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     }
 
     @Override
-    public void setVolume(float v) {
-        Logger.DEFAULT.warn("setVolume() not implemented");
+    public void setVolume(int v) {
+        Logger.root.warn("setVolume() not implemented");
     }
 
     public interface TrackChangeListener {
@@ -79,8 +81,8 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     }
 
     @Override
-    public void initPlayer() {
-        super.initPlayer();
+    public void init() {
+        super.init();
         releasePlayer();
     }
 
@@ -115,7 +117,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     }
 
     @Override
-    public void destroyPlayer() {
+    public void releaseSurface() {
         ensureInitialized();
         detachVideoSurface();
         releasePlayer();
@@ -172,8 +174,8 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     }
 
     @Override
-    public void setSpeed(int speed) {
-        Logger.DEFAULT.warn("setSpeed() not implemented");
+    public void setPlaybackSpeed(float speed) {
+        Logger.root.warn("setSpeed() not implemented");
     }
 
     @Override
@@ -183,7 +185,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
 
     @Override
     public void setSubtitlesEncoding(String subtitleEncoding) {
-        Logger.DEFAULT.warn("setSubtitlesEncoding() not implemented");
+        Logger.root.warn("setSubtitlesEncoding() not implemented");
     }
 
     @Override
@@ -337,7 +339,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
 
         ensureInitialized();
 
-        return getPlayerOptional()
+        return Optional.ofNullable(getPlayerOptional()
             .map(mp -> {
                 return setTrack(type, id, mp);
             })
@@ -349,11 +351,11 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
             .filter(track -> {
                 return track.getId() == id;
             })
-            .findFirst();
+            .findFirst().orElse(null));
     }
 
     @Override
-    public void detachViews() {
+    public void clearSurface() {
         getPlayerOptional()
             .map(MediaPlayer::getVLCVout)
             .filter(VlcPlayer::isVoutDetached)
@@ -384,10 +386,10 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
 
         // A source without a url is parsed from an empty string.
         final Uri source = Uri.parse(this.source
-            .getUrl()
+            .url()
             .orElse(""));
 
-        final Context context = getContext2().getApplicationContext();
+        final Context context = getParentContext().getApplicationContext();
 
         final List<String> options = new ArrayList<>(50);
 
@@ -406,7 +408,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
             skiploopfilter = 1;
         } else if (vlcMachineSpecs.bogoMIPS >= 1200
             && vlcMachineSpecs.processors > 2) {
-            Logger.tag("[player:vlc]").info("Used bogoMIPS due to lack of frequency info");
+            Logger.tagged("[player:vlc]").info("Used bogoMIPS due to lack of frequency info");
             skiploopfilter = 1;
         } else {
             skiploopfilter = 3;
@@ -444,7 +446,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
         // LibVLC must exist before the MediaPlayer built on it. releasePlayer frees them in the
         // opposite order.
         libVlc = new LibVLC(context, options);
-        libVlc.setUserAgent(this.ffmpegVersion, this.ffmpegVersion);
+        libVlc.setUserAgent(this.ffMpegVersion, this.ffMpegVersion);
 
         mediaPlayer = new MediaPlayer(libVlc);
         mediaPlayer.updateVideoSurfaces();
@@ -510,7 +512,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
 
         // Returning here leaves the player created but with no media, so nothing plays.
         if (view == null) {
-            Logger.DEFAULT.error("Surface view not set");
+            Logger.root.error("Surface view not set");
             return;
         }
 
@@ -655,7 +657,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     }
 
     public static void applyWindowSize(VideoWindowSize windowSize, IVLCVout vlcVout) {
-        vlcVout.setWindowSize(windowSize.getScaledWidth(), windowSize.getScaledHeight());
+        vlcVout.setWindowSize(windowSize.getParentWidth(), windowSize.getParentHeight());
     }
 
     public void pausePlayer(MediaPlayer mediaPlayer) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface VideoWindowSize {
+    int getWidth();
+
+    int getHeight();
+
+    int getParentWidth();
+
+    int getParentHeight();
+}

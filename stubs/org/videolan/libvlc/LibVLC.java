@@ -1,0 +1,39 @@
+// Stand-in for libVLC's LibVLC (native Android library, not available here): keeps its options and user agent.
+package org.videolan.libvlc;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LibVLC {
+    private final Context context;
+    private final List<String> options;
+    private String userAgent;
+    private boolean released;
+
+    public LibVLC(Context context, List<String> options) {
+        this.context = context;
+        this.options = new ArrayList<>(options);
+    }
+
+    public void setUserAgent(String name, String http) {
+        userAgent = name + " " + http;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    public List<String> getOptions() {
+        return options;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+}

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The native playback engine.
+ * The native playback engine: the location it plays from. halt() stops it by dropping that location.
  */
-public class PlayerBackendImpl implements PlayerBackend {
+public class PlayerBackendImpl extends DefaultDataSource implements PlayerBackend {
+    public void halt() {
+        reset();
+    }
 }

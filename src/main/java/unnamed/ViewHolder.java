@@ -4,4 +4,5 @@ package unnamed;
  * Gives the view that shows the video.
  */
 public interface ViewHolder {
+    Optional<VideoView> getVideoView();
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One release offered by the update server.
+ */
+public class UpdateInfo {
+    public final int versionCode;
+    public final String versionName;
+    public final String url;
+    public final String changelog;
+
+    public UpdateInfo(int versionCode, String versionName, String url, String changelog) {
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.url = url;
+        this.changelog = changelog;
+    }
+}

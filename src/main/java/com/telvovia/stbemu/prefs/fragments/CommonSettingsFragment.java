@@ -27,7 +27,7 @@ public class CommonSettingsFragment extends PreferenceFragment
      * Injection in the constructor makes the injected fields ready before onCreate.
      */
     public CommonSettingsFragment() {
-        Injector.component.inject(this);
+        Injector.component.injectCommonSettingsFragment(this);
     }
 
     /**

@@ -22,7 +22,7 @@ public class PlayerSettingsFragment extends PreferenceFragment {
      * Injected in the constructor, before any lifecycle method runs.
      */
     public PlayerSettingsFragment() {
-        Injector.component.inject(this);
+        Injector.component.injectPlayerSettingsFragment(this);
     }
 
     public PlayerSettingsBinding binding;

@@ -16,7 +16,7 @@ import unnamed.Injector;
 import unnamed.Profile;
 import unnamed.ProfileListAdapter;
 import unnamed.ToastUtils;
-import unnamed.kw4;
+import unnamed.Logger;
 
 public class ProfilesFragment extends PreferenceFragment
         implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -26,7 +26,7 @@ public class ProfilesFragment extends PreferenceFragment
         super.onCreate(savedInstanceState);
         // Injection runs in onCreate after super here, so injected fields can only be used from
         // this point on.
-        Injector.component.inject(this);
+        Injector.component.injectProfilesFragment(this);
 
         Bundle arguments = getArguments();
     }
@@ -73,6 +73,6 @@ public class ProfilesFragment extends PreferenceFragment
             ProfileListAdapter adapter = (ProfileListAdapter) listView.getAdapter();
             adapter.reload();
             AppSettings.openProfile(appSettings, p.getId());
-        } catch (Exception e) { kw4.d.c(e); }
+        } catch (Exception e) { Logger.root.error(e); }
     }
 }

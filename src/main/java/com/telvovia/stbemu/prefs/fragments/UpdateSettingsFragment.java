@@ -24,10 +24,10 @@ import unnamed.ToastUtils;
 import unnamed.UpdateManager;
 import unnamed.UpdateResult;
 import unnamed.UpdateSettings;
-import unnamed.kw4;
-import unnamed.rj;
-import unnamed.tj3;
-import unnamed.ye3;
+import unnamed.Logger;
+import unnamed.Optional;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Settings are kept in their own "update_settings" preferences file, not the default one.
@@ -44,7 +44,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
     public void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate so updateManager and settingsStore are ready for the
         // summary updates below.
-        Injector.component.inject(this);
+        Injector.component.injectUpdateSettingsFragment(this);
         super.onCreate(savedInstanceState);
 
         // This must come before addPreferencesFromResource, so the inflated preferences read and
@@ -184,7 +184,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
                 }
             }
             catch (Exception e) {
-                kw4.d.c(e);
+                Logger.root.error(e);
             }
             if (!available) {
                 String[] possibleLocations = {"/system/xbin/which su",
@@ -211,8 +211,8 @@ public class UpdateSettingsFragment extends PreferenceFragment
         // "..." stays as the summary until one of the two callbacks replaces it. Returning true
         // marks the click as handled.
         pref.setSummary("...");
-        this.updateManager.checkForUpdates().u(tj3.b).p(ye3.a())
-                .q(result -> onUpdateCheckSuccess(pref, result),
+        this.updateManager.checkForUpdates().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onUpdateCheckSuccess(pref, result),
                         error -> onUpdateCheckError(pref, error));
         return true;
     }
@@ -228,7 +228,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
             updateLastCheckSummary();
         } catch (IllegalStateException ex){
             String errorMessage = "Cannot show connection error. Fragment is not attached to activity";
-            kw4.d.h(errorMessage, new Object[0]);
+            Logger.root.log(errorMessage, new Object[0]);
         }
     }
 
@@ -240,14 +240,14 @@ public class UpdateSettingsFragment extends PreferenceFragment
         try {
             String defaultSummary = getString(R.string.app_update_new_updates_available_summary);
             // Number of available updates, 0 when there is no list
-            rj updateList = rj.f(updates.availableUpdates);
+            Optional updateList = Optional.ofNullable(updates.availableUpdates);
             String readyMessage = String.format(defaultSummary,
-                    (!updateList.d() ? rj.b : rj.f(Integer.valueOf(((List) updateList.a).size()))).g(0));
+                    (!updateList.isPresent() ? Optional.EMPTY : Optional.ofNullable(Integer.valueOf(((List) updateList.value).size()))).orElse(0));
 
             pref.setSummary(readyMessage);
             updateLastCheckSummary();
         } catch (IllegalStateException ex){
-            kw4.d.c(ex);
+            Logger.root.error(ex);
         }
     }
 

@@ -5,6 +5,8 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.iptvlocal.stbnew.R;
+
 /**
  * Binding of player_settings_layout.
  */
@@ -13,6 +15,7 @@ public class PlayerSettingsBinding extends ViewDataBinding {
 
     public PlayerSettingsBinding(View root) {
         super(null, root, 0);
+        openSettingsButton = root.findViewById(R.id.open_settings_button);
     }
 
     @Override

@@ -12,7 +12,10 @@ public class ProfileDao {
         Injector.component.injectProfileDao(this);
     }
 
+    /** A new profile, not yet stored; with no name it is called after its place in the list. */
     public Profile createProfile(String name) {
-        return null;
+        Profile profile = new Profile();
+        profile.name = name != null ? name : "Profile " + (databaseManager.loadAll(Profile.class).size() + 1);
+        return profile;
     }
 }

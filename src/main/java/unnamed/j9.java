@@ -34,6 +34,8 @@ public final class j9 {
             return new KeymapActivityBinding(root);
         } else if (layoutId == R.layout.fragment_keymap_add_key) {
             return new NewKeymapBinding(root);
+        } else if (layoutId == R.layout.player_settings_layout) {
+            return new PlayerSettingsBinding(root);
         }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }

@@ -3,6 +3,7 @@ package com.telvovia.stbemu.activities;
 import android.app.Activity;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
 
 import com.iptvlocal.stbnew.R;
 
@@ -13,6 +14,7 @@ import unnamed.Injector;
 import unnamed.KeymapRepository;
 import unnamed.ProfileDao;
 import unnamed.SettingsStore;
+import unnamed.ToastUtils;
 
 /**
  * The settings screen: a header per settings page (common, player, profiles, keymap, updates,
@@ -33,7 +35,10 @@ public class AppSettings extends PreferenceActivity {
 
     public ProfileDao profileManager;
 
+    /** Makes the profile the current one and stores the settings. */
     public static void openProfile(Activity activity, Long id) {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putLong("profile_id", id).apply();
+        ToastUtils.onSettingsChanged(activity);
     }
 
     @Override

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.iptvlocal.stbnew.R;
+
+/**
+ * Binding of about_layout.
+ */
+public class AboutBinding extends ViewDataBinding {
+    public final TextView copyrightText;
+    public final TextView infoText;
+
+    public AboutBinding(View root) {
+        super(null, root, 0);
+        copyrightText = root.findViewById(R.id.copyright_text);
+        infoText = root.findViewById(R.id.info_text);
+    }
+
+    public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.about_layout, parent, attachToParent);
+        return new AboutBinding(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

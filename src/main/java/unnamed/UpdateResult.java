@@ -3,9 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The outcome of an update check; a null list means no updates.
+ * The answer of an update check; availableUpdates is null when there are none.
  */
 public class UpdateResult {
-    @SuppressWarnings("rawtypes")
-    public List availableUpdates;
+    public List<UpdateInfo> availableUpdates;
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for RxAndroid's AndroidSchedulers: a scheduler that runs work on the main looper.
- */
+// Stands in for RxAndroid's AndroidSchedulers: a scheduler that runs work on the main looper.
 package io.reactivex.android.schedulers;
 
 import android.os.Handler;
@@ -10,11 +8,13 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 public final class AndroidSchedulers {
+    private static final Scheduler MAIN = Schedulers.from(
+            task -> new Handler(Looper.getMainLooper()).post(task));
+
     private AndroidSchedulers() {
     }
 
     public static Scheduler mainThread() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return Schedulers.from(handler::post);
+        return MAIN;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A set-top-box model the emulator can present itself as.
+ * A set-top-box model the app can present itself as.
  */
 public class DeviceProfile {
     public final String model;

@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class KeymapRepositoryImpl extends DaoRepository implements KeymapRepository {
     public KeymapRepositoryImpl(Context context) {
-        super(context, "stbemu.db");
+        super(context, "app.db");
     }
 }

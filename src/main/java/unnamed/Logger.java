@@ -6,7 +6,7 @@ import android.util.Log;
  * The program's logger: an untagged root logger and tagged ones, written through android.util.Log.
  */
 public final class Logger {
-    public static final Logger root = new Logger("stbemu");
+    public static final Logger root = new Logger("app");
 
     private final String tag;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Manages the portals the emulator opens.
+ * Manages the portals the app opens.
  */
 public interface PortalManager {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Makes the emulator's profiles.
+ * Makes the app's profiles.
  */
 public class ProfileDao {
     public SettingsStore config;

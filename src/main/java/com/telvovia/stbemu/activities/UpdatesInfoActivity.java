@@ -12,10 +12,8 @@ import com.iptvlocal.stbnew.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.AppComponent2;
-import unnamed.BackendModule;
+import unnamed.DaggerAppComponent;
 import unnamed.Injector;
-import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 import unnamed.UpdateManager;
 import unnamed.UpdateResult;
@@ -33,9 +31,7 @@ public class UpdatesInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.updates_info_title);
         setContentView(R.layout.activity_updates_info);
-        AppComponent2 component = Injector.component;
-        updateManager = new UpdateChecker(new BackendModule().provideBackendApi(), component.getKeymapRepository(),
-                component.getSettingsGetter(), component.getSettingsStore());
+        updateManager = ((DaggerAppComponent) Injector.component).updateCheckerProvider.get();
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.updates_list)).setAdapter(adapter);
         showLastCheck();

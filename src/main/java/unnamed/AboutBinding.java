@@ -23,8 +23,7 @@ public class AboutBinding extends ViewDataBinding {
     }
 
     public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.about_layout, parent, attachToParent);
-        return new AboutBinding(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view);
+        return (AboutBinding) j9.c(inflater, R.layout.about_layout, parent, attachToParent);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class SplashScreenBinding extends ViewDataBinding {
     }
 
     public static SplashScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.splash_screen, parent, attachToParent);
-        return new SplashScreenBinding(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view);
+        return (SplashScreenBinding) j9.c(inflater, R.layout.splash_screen, parent, attachToParent);
     }
 
     public void setViewModel(SplashViewModel model) {

@@ -36,6 +36,10 @@ public final class j9 {
             return new NewKeymapBinding(root);
         } else if (layoutId == R.layout.player_settings_layout) {
             return new PlayerSettingsBinding(root);
+        } else if (layoutId == R.layout.about_layout) {
+            return new AboutBinding(root);
+        } else if (layoutId == R.layout.splash_screen) {
+            return new SplashScreenBinding(root);
         }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }

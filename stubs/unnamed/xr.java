@@ -40,6 +40,9 @@ public final class xr {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         ds message = parser.a(this, registry);
         in.checkLastTagWas(0);
+        if (in.getBytesUntilLimit() != 0) {
+            throw new gs("Message ended before its length");
+        }
         in.popLimit(oldLimit);
         return message;
     }

@@ -231,7 +231,7 @@ public class UpnpContentBrowser implements ContentBrowser {
             // Only items, not containers, are searched for the next element. No match gives an
             // empty, successful result; several matches are all followed and merged.
             Observable.fromIterable(browseResponse.items).
-                    doOnNext(item -> this.cacheItemChecked(this.path, nextIndex, (DidlItem) item))
+                    doOnNext(item -> this.cacheItemChecked(this.path, this.start, (DidlItem) item))
                     .filter(item -> matchesId(next, (DidlItem) item))
                     .flatMap(item -> this.fetchNextPage(this.container, this.path, nextIndex, this.flags, (DidlItem) item))
                     .subscribe(

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.*;
@@ -97,10 +98,16 @@ public class SessionEventTest {
     @Test
     public void refusesTruncatedInput() throws IOException {
         byte[] bytes = write(sample());
-        for (int cut : new int[] {bytes.length - 1, 5}) {
+        for (int cut : new int[] {bytes.length - 1, 5, 4, 14}) {
             try {
                 parse(Arrays.copyOf(bytes, cut));
                 fail("parsed " + cut + " bytes");
+            } catch (gs e) {
+                assertTrue(e.a instanceof SessionEvent);
+            }
+            try {
+                SessionEvent.DEFAULT_INSTANCE.v().a(new xr(CodedInputStream.newInstance(new ByteArrayInputStream(bytes, 0, cut))), new as());
+                fail("parsed " + cut + " streamed bytes");
             } catch (gs e) {
                 assertTrue(e.a instanceof SessionEvent);
             }

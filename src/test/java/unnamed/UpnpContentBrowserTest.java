@@ -91,6 +91,16 @@ public class UpnpContentBrowserTest {
     }
 
     @Test
+    public void descentCachesEachItemUnderItsOwnPath() {
+        browse(browser, "Dev", "Music");
+
+        assertEquals(new ArrayList<String>(), browse(browser, "Dev", "Music", "Music"));
+        requests.clear();
+        assertEquals(Arrays.asList("CachedContainer Album", "CachedItem Song"), browse(browser, "Dev", "Music"));
+        assertEquals(Arrays.asList("m1"), requests);
+    }
+
+    @Test
     public void listingDevicesClearsTheCaches() {
         browse(browser, "Dev", "Music");
 

@@ -1,5 +1,6 @@
 // Stands in for Play services' measurement client: it holds the bound MeasurementService (null when not
 // connected), its logger and session id, sends events to the service and counts its flushes.
+// flushes and Channel.messages are its test feed: only tests read them.
 package unnamed;
 
 import android.os.RemoteException;

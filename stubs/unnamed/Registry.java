@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UPnP stack's device registry (the UPnP stack can't be had): the known remote devices,
- * one per UDN, in the order they were added.
+ * one per UDN, in the order they were added. addDevice is its test feed: only tests call it.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UPnP stack's remote service (the UPnP stack can't be had): its type and, for a
  * ContentDirectory, the content tree it browses: the direct children of each object id, "0" the root.
+ * addItem and addContainer are its test feed: only tests call them.
  */
 package unnamed;
 

@@ -20,17 +20,11 @@ public class UpdateServer {
         public final int versionCode;
         public final String versionName;
         public final String changelog;
-        public final byte[] apk;
 
-        public Release(int versionCode, String versionName, String changelog, byte[] apk) {
+        public Release(int versionCode, String versionName, String changelog) {
             this.versionCode = versionCode;
             this.versionName = versionName;
             this.changelog = changelog;
-            this.apk = apk;
-        }
-
-        String fileName() {
-            return "app-" + versionName + ".apk";
         }
     }
 
@@ -67,7 +61,7 @@ public class UpdateServer {
         List<Release> list = new ArrayList<>();
         for (int i = 1; i < args.length; i++) {
             String[] parts = args[i].split(":", 2);
-            list.add(new Release(Integer.parseInt(parts[0]), parts[1], "", new byte[0]));
+            list.add(new Release(Integer.parseInt(parts[0]), parts[1], ""));
         }
         int port = new UpdateServer(list).start(Integer.parseInt(args[0]));
         System.out.println("update server on http://127.0.0.1:" + port);
@@ -87,14 +81,8 @@ public class UpdateServer {
                     return;
                 }
                 send(exchange, 200, "application/json",
-                        updatesNewerThan(asked, exchange).toString().getBytes(StandardCharsets.UTF_8));
+                        updatesNewerThan(asked).toString().getBytes(StandardCharsets.UTF_8));
                 return;
-            }
-            for (Release r : releases) {
-                if (path.equals("/apk/" + r.fileName())) {
-                    send(exchange, 200, "application/vnd.android.package-archive", r.apk);
-                    return;
-                }
             }
             send(exchange, 404, TEXT, "not found".getBytes(StandardCharsets.UTF_8));
         } catch (JSONException e) {
@@ -102,15 +90,13 @@ public class UpdateServer {
         }
     }
 
-    private JSONObject updatesNewerThan(int versionCode, HttpExchange exchange) throws JSONException {
+    private JSONObject updatesNewerThan(int versionCode) throws JSONException {
         JSONArray list = new JSONArray();
-        int port = exchange.getLocalAddress().getPort();
         for (Release r : releases) {
             if (r.versionCode > versionCode) {
                 list.put(new JSONObject()
                         .put("version_code", r.versionCode)
                         .put("version_name", r.versionName)
-                        .put("url", "http://127.0.0.1:" + port + "/apk/" + r.fileName())
                         .put("changelog", r.changelog));
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Records the app's usage events.
+ * The usage tracker that the DI component provides; it holds no behaviour here.
  */
 public interface AnalyticsTracker {
 }

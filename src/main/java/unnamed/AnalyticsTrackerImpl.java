@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Records the app's usage events.
+ * The usage tracker that the DI component provides; it holds no behaviour here.
  */
 public class AnalyticsTrackerImpl implements AnalyticsTracker {
     public final String trackerId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands application events to their listeners.
+ * The application-event dispatcher that the DI component provides; it holds no behaviour here.
  */
 public class AppEventDispatcherImpl implements AppEventDispatcher {
 }

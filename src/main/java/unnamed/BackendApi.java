@@ -42,7 +42,7 @@ public class BackendApi {
             for (int i = 0; i < updates.length(); i++) {
                 JSONObject u = updates.getJSONObject(i);
                 list.add(new UpdateInfo(u.getInt("version_code"), u.getString("version_name"),
-                        u.optString("url"), u.optString("changelog")));
+                        u.optString("changelog")));
             }
             UpdateResult result = new UpdateResult();
             result.availableUpdates = list.isEmpty() ? null : list;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs the app's background tasks.
+ * The background-task runner that the DI component provides; it holds no behaviour here.
  */
 public class BackgroundTaskRunner {
 }

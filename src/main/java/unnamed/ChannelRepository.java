@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the channels of the current portal.
+ * The channel repository that the DI component provides; it holds no behaviour here.
  */
 public class ChannelRepository {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Checks the connection to the portal.
+ * The portal connection checker that the DI component provides; it holds no behaviour here.
  */
 public interface ConnectionChecker {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Checks the connection to the portal.
+ * The portal connection checker that the DI component provides; it holds no behaviour here.
  */
 public class ConnectionCheckerImpl implements ConnectionChecker {
     public final Context context;

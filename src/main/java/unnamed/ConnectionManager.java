@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tells whether the network is reachable.
+ * The connection manager that the DI component provides; it holds no behaviour here.
  */
 public interface ConnectionManager {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Tells whether the network is reachable.
+ * The connection manager that the DI component provides; it holds no behaviour here.
  */
 public class ConnectionManagerImpl implements ConnectionManager {
     public final Context context;

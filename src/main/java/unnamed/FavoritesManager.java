@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the user's favourite channels.
+ * The favourites manager that the DI component provides; it holds no behaviour here.
  */
 public interface FavoritesManager {
 }

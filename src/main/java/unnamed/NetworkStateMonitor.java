@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Watches the network state.
+ * The network-state monitor that the DI component provides; it holds no behaviour here.
  */
 public class NetworkStateMonitor {
     public final Context context;

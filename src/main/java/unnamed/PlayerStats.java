@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Playback statistics of the players.
+ * The player statistics that the DI component provides; it holds no behaviour here.
  */
 public class PlayerStats {
 }

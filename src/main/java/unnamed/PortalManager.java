@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Manages the portals the app opens.
+ * The portal manager that the DI component provides; it holds no behaviour here.
  */
 public interface PortalManager {
 }

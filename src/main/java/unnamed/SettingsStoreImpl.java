@@ -3,12 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Reads the settings from the preferences each time they are asked for: the app settings from the
@@ -30,14 +28,13 @@ public class SettingsStoreImpl implements SettingsStore {
     }
 
     /**
-     * A preference value as the field's type: list and text preferences keep numbers as strings,
-     * multi-select ones keep sets (joined with ":").
+     * A preference value as the field's type: list and text preferences keep numbers as strings.
      */
     static Object convert(Object value, Class<?> type) {
         if (value == null) {
             return null;
         }
-        String text = value instanceof Set ? TextUtils.join(":", (Set<?>) value) : value.toString();
+        String text = value.toString();
         if (type == String.class) {
             return text;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Starts the app's work after boot.
+ * The start-up helper that the DI component provides; it holds no behaviour here.
  */
 public class StartupHelper {
     public final Context context;

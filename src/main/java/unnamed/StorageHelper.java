@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Finds the storage places of the device.
+ * The storage helper that the DI component provides; it holds no behaviour here.
  */
 public interface StorageHelper {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Finds the storage places of the device.
+ * The storage helper that the DI component provides; it holds no behaviour here.
  */
 public class StorageHelperImpl implements StorageHelper {
     public final Context context;

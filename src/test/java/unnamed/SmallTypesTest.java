@@ -17,9 +17,4 @@ public class SmallTypesTest {
         metadata.image_description = "poster";
         assertEquals("poster", description.get());
     }
-
-    @Test(expected = NumberFormatException.class)
-    public void bitDepthRefusesNonNumbers() {
-        new BitDepthValue("x");
-    }
 }

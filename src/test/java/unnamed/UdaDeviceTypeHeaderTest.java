@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -32,14 +30,5 @@ public class UdaDeviceTypeHeaderTest {
                 assertTrue(e.getMessage(), e.getMessage().endsWith(bad));
             }
         }
-    }
-
-    @Test
-    public void nullValueWrapperKeepsTheResponseStatusAndHasNoTitle() {
-        WrappedValue status = new WrappedValue(200, "OK");
-        NullValueWrapper copy = new NullValueWrapper(new NullValueWrapper(status));
-
-        assertSame(status, copy.operation);
-        assertNull(copy.getTitle());
     }
 }

@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import com.iptvlocal.stbnew.R;
 
 import unnamed.Injector;
 import unnamed.KeyEntry;
@@ -41,6 +44,8 @@ public class KeymapActivityTest {
         ActivityController<KeymapActivity> controller = Robolectric.buildActivity(KeymapActivity.class).setup();
         KeymapActivity activity = controller.get();
         assertEquals(2, activity.binding.keymapList.getChildCount());
+        TextView action = activity.binding.keymapList.getChildAt(1).findViewById(R.id.keymap_item_action);
+        assertEquals("mute", action.getText().toString());
         activity.binding.showDefaultKeys.setChecked(true);
         assertEquals(3, activity.binding.keymapList.getChildCount());
         activity.binding.showDefaultKeys.setChecked(false);

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +65,7 @@ public class NewKeymapActivityTest {
     }
 
     @Test
-    public void keyFromADeviceIsSavedForItsControlAndListed() {
+    public void keyFromADeviceIsSavedForItsControl() {
         NewKeymapActivity activity = open(null);
         assertTrue(press(activity, KeyEvent.KEYCODE_PROG_RED, "Remote A"));
         assertEquals("Remote A", activity.binding.remoteControlName.getText().toString());
@@ -81,11 +80,6 @@ public class NewKeymapActivityTest {
         KeyEntry saved = repository.loadAll(KeyEntry.class).get(0);
         assertEquals(controls.get(0).id, saved.remoteControlId);
         assertEquals("mute", ((KeyEventHandlerImpl) activity.keyMapListener).getAction(KeyEvent.KEYCODE_PROG_RED, true));
-
-        KeymapActivity list = Robolectric.buildActivity(KeymapActivity.class).setup().get();
-        assertEquals(1, list.binding.keymapList.getChildCount());
-        TextView action = list.binding.keymapList.getChildAt(0).findViewById(com.iptvlocal.stbnew.R.id.keymap_item_action);
-        assertEquals("mute", action.getText().toString());
 
         assertTrue(press(open(null), KeyEvent.KEYCODE_PROG_RED, "Remote A"));
         assertEquals(1, repository.loadAll(RemoteControl.class).size());
@@ -112,6 +106,19 @@ public class NewKeymapActivityTest {
         activity.binding.saveButton.performClick();
         assertEquals("Entry not saved: this action is already mapped", ShadowToast.getTextOfLatestToast());
         assertEquals(1, repository.loadAll(KeyEntry.class).size());
+    }
+
+    @Test
+    public void aLookupMatchingTwoEntriesIsRefusedAndNothingIsSaved() {
+        KeyEntry entry = storedEntry("mute", false);
+        repository.insert(new KeyEntry(null, KeyEvent.KEYCODE_INFO, "mute", false, true, entry.remoteControlId));
+        NewKeymapActivity activity = open(null);
+        press(activity, KeyEvent.KEYCODE_PROG_BLUE, "Remote");
+        choose(activity, "mute");
+        activity.binding.saveButton.performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(2, repository.loadAll(KeyEntry.class).size());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -16,7 +16,9 @@ import com.iptvlocal.stbnew.R;
 import com.telvovia.stbemu.activities.AppSettings;
 import com.telvovia.stbemu.activities.UpdatesInfoActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,9 +44,9 @@ public class UpdateSettingsFragmentTest {
         app = RuntimeEnvironment.getApplication();
         int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
         server = new UpdateServer(Arrays.asList(
-                new UpdateServer.Release(version, "current", "", new byte[0]),
-                new UpdateServer.Release(version + 1, "next", "fixes", new byte[0]),
-                new UpdateServer.Release(version + 2, "after", "features", new byte[0])));
+                new UpdateServer.Release(version, "current", ""),
+                new UpdateServer.Release(version + 1, "next", "fixes"),
+                new UpdateServer.Release(version + 2, "after", "features")));
         int port = server.start();
         app.getSharedPreferences("update_settings", Context.MODE_PRIVATE).edit()
                 .putString("update_server_url", "http://127.0.0.1:" + port)
@@ -94,6 +96,24 @@ public class UpdateSettingsFragmentTest {
         server.stop();
 
         assertEquals(app.getString(R.string.msg_error), check());
+    }
+
+    @Test
+    public void lastCheckSummaryShowsTheNextStartOrTheNextChosenDayAtTheChosenTime() throws Exception {
+        app.getSharedPreferences("update_settings", Context.MODE_PRIVATE).edit()
+                .putString("days_to_install", "4").putString("time_to_install", "03:30").commit();
+        open();
+        Preference lastCheck = fragment.findPreference("last_check_timestamp");
+        assertTrue(lastCheck.getSummary().toString().endsWith(app.getString(R.string.app_update_on_next_start_text)));
+
+        fragment.getPreferenceManager().getSharedPreferences().edit().putBoolean("auto_update_enabled", true).commit();
+        String next = lastCheck.getSummary().toString().split("next check: ")[1];
+        Calendar day = Calendar.getInstance();
+        day.setTime(new SimpleDateFormat("dd-MM-yyyy hh:mm:ss").parse(next));
+        assertEquals(Calendar.WEDNESDAY, day.get(Calendar.DAY_OF_WEEK));
+        assertTrue(next, next.contains(" 03:30:00 "));
+        long ahead = day.getTimeInMillis() - System.currentTimeMillis();
+        assertTrue(ahead > 0 && ahead <= 7L * 24 * 3600 * 1000);
     }
 
     @Test

@@ -7,10 +7,8 @@ import unnamed.Column;
  */
 public class DBRcKeyDao {
     public static class Properties {
-        public static final Column Key = new Column("key");
         public static final Column Action = new Column("action");
         public static final Column Is_long_press = new Column("is_long_press");
-        public static final Column Is_default = new Column("is_default");
         public static final Column RemoteControlId = new Column("remoteControlId");
     }
 }

@@ -8,6 +8,5 @@ import unnamed.Column;
 public class DBRemoteControlDao {
     public static class Properties {
         public static final Column Name = new Column("name");
-        public static final Column Descriptor = new Column("descriptor");
     }
 }

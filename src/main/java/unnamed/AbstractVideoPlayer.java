@@ -411,9 +411,9 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
                 else
                     mediaLocation = null;
 
-                if ("udp".equals(scheme)) {
+                if (mediaLocation == null && "udp".equals(scheme)) {
                     mediaLocation = url.replace("udp://", networkAddress + "/udp/");
-                } else if ("rtp".equals(scheme)) {
+                } else if (mediaLocation == null && "rtp".equals(scheme)) {
                     mediaLocation = url.replace("rtp://", networkAddress + "/rtp/");
                 }
             }

@@ -30,9 +30,6 @@ public class FailoverPlayer extends AbstractVideoPlayer {
 
   public VideoPlayer player;
 
-  /**
-   * Set only by initPlayer. The switching paths in onPlayerEvent dispose it but do not replace it.
-   */
   public Disposable playerDisposable = null;
 
   /**
@@ -160,6 +157,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
         playerDisposable.dispose();
         stateEvent.handled = true;
         player = createNextPlayer();
+        subscribePlayer();
         player.start();
         break;
       case 13:
@@ -175,6 +173,7 @@ public class FailoverPlayer extends AbstractVideoPlayer {
         playerDisposable.dispose();
         stateEvent.handled = true;
         player = createNextPlayer();
+        subscribePlayer();
 
         startIfReady();
         break;
@@ -229,6 +228,10 @@ public class FailoverPlayer extends AbstractVideoPlayer {
     // the last failover stopped.
     playerIndex = -1;
     player = createNextPlayer();
+    subscribePlayer();
+  }
+
+  public final void subscribePlayer() {
     if (player != null) {
       EventQueue eventSender = playerFactory.events();
       // State events go to onPlayerEvent. Stream errors and completion are passed straight to the
@@ -424,6 +427,14 @@ public class FailoverPlayer extends AbstractVideoPlayer {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
       current.pause();
+    }
+  }
+
+  @Override
+  public void resume() {
+    VideoPlayer current = getPlayerOptional().value;
+    if (current != null) {
+      current.resume();
     }
   }
 

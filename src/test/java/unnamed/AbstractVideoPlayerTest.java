@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Before;
@@ -34,15 +36,16 @@ public class AbstractVideoPlayerTest {
 
     @Test
     public void openUrlRewritesFilePathsMulticastAndRefusesEmptyUrls() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("proxy", "http").commit();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString("proxy", "http").commit();
         String storage = Environment.getExternalStorageDirectory().getAbsolutePath();
 
         assertEquals("file://" + storage + "/movies/a.mkv", open("/media/USB-pseudo-1//movies/a.mkv", false));
         assertEquals("udp://@239.1.1.1:1234", open("udp://239.1.1.1:1234", false));
         assertTrue(MulticastHolder.lock.isHeld());
         assertEquals("rtp://@239.1.1.1:1234", open("rtp://@239.1.1.1:1234", false));
-        assertEquals("http://127.0.0.1:4022/udp/239.1.1.1:1234", open("udp://239.1.1.1:1234", true));
+        assertEquals("http://239.1.1.1:1234", open("udp://239.1.1.1:1234", true));
+        preferences.edit().putString("proxy", "").commit();
         assertEquals("http://127.0.0.1:4022/rtp/239.1.1.1:1234", open("rtp://239.1.1.1:1234", true));
         assertEquals("http://127.0.0.1/a.m3u8", open("http://127.0.0.1/a.m3u8", false));
         assertFalse(player.openUrl("", false, ""));
@@ -85,13 +88,15 @@ public class AbstractVideoPlayerTest {
         int parentWidth = host.parentView.getWidth();
         double scale = Math.min(parentWidth / 1920.0, host.parentView.getHeight() / 1080.0);
 
-        player.setVideoLayout(960, 540, 480, 270);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            player.setVideoLayout(960, 540, 480, 270);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         VideoLayout layout = player.getVideoLayout();
         assertEquals((int) (960 * scale), layout.windowWidth);
         assertEquals((int) (480 * scale), layout.left);
-        FrameLayout.LayoutParams container = (FrameLayout.LayoutParams) host.getVideoView().get().getLayoutParams();
+        FrameLayout.LayoutParams container = (FrameLayout.LayoutParams) ((View) player.getVideoSurface().get().getParent()).getLayoutParams();
         assertEquals(layout.windowWidth, container.width);
         assertEquals(layout.left, container.leftMargin);
 

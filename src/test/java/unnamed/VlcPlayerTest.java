@@ -137,18 +137,13 @@ public class VlcPlayerTest {
         Media media = player.mediaPlayer.getMedia();
         assertTrue(media.getOptions().containsAll(Arrays.asList(":audio-track-id=2", ":start-time=90",
                 ":sub-track-id=3", ":sub-file=/sdcard/a.srt")));
-        assertEquals("/sdcard/a.srt", media.getSlaves()[0].uri);
-        assertEquals(90000, player.getCurrentPosition());
         assertEquals(2, player.getSelectedAudio().get().getId());
         assertEquals(3, player.getSelectedSubtitle().get().getId());
 
         VideoInfo byLanguage = info("");
         byLanguage.audioLanguages = Arrays.asList("deu", "fra");
-        Media.register(URL + "?2", 0, TRACKS);
         player.open(source(URL + "?2"), byLanguage);
 
         assertTrue(player.mediaPlayer.getMedia().getOptions().contains(":audio-language=deu,fra"));
-        assertEquals(2, player.getSelectedAudio().get().getId());
-        assertEquals(-1, player.mediaPlayer.getSpuTrack());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for libVLC's AWindow, its IVLCVout implementation (native Android library, not available
-// here): holds the video view or surface, the callbacks and the window size.
+// here): holds the video view or surface and the callbacks.
 package org.videolan.libvlc;
 
 import android.view.Surface;
@@ -14,8 +14,6 @@ public class AWindow implements IVLCVout {
     private SurfaceView view;
     private Surface surface;
     private boolean attached;
-    private int windowWidth;
-    private int windowHeight;
 
     @Override
     public void setVideoView(SurfaceView view) {
@@ -58,8 +56,6 @@ public class AWindow implements IVLCVout {
 
     @Override
     public void setWindowSize(int width, int height) {
-        windowWidth = width;
-        windowHeight = height;
     }
 
     void reportSurfaces() {
@@ -69,17 +65,5 @@ public class AWindow implements IVLCVout {
         for (Callback callback : new ArrayList<>(callbacks)) {
             callback.onSurfacesCreated(this);
         }
-    }
-
-    public SurfaceView getVideoView() {
-        return view;
-    }
-
-    public int getWindowWidth() {
-        return windowWidth;
-    }
-
-    public int getWindowHeight() {
-        return windowHeight;
     }
 }

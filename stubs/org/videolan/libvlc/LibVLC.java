@@ -1,4 +1,5 @@
-// Stand-in for libVLC's LibVLC (native Android library, not available here): keeps its options and user agent.
+// Stand-in for libVLC's LibVLC (native Android library, not available here): keeps its options;
+// getOptions() is there for tests only.
 package org.videolan.libvlc;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import java.util.List;
 public class LibVLC {
     private final Context context;
     private final List<String> options;
-    private String userAgent;
     private boolean released;
 
     public LibVLC(Context context, List<String> options) {
@@ -18,7 +18,6 @@ public class LibVLC {
     }
 
     public void setUserAgent(String name, String http) {
-        userAgent = name + " " + http;
     }
 
     public boolean isReleased() {
@@ -31,9 +30,5 @@ public class LibVLC {
 
     public List<String> getOptions() {
         return options;
-    }
-
-    public String getUserAgent() {
-        return userAgent;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for libVLC's Media (native Android library, not available here). A media's tracks and
-// length come from a registry keyed by its uri, filled with register(); it keeps its options and
-// slaves and is reference-counted.
+// length come from a registry keyed by its uri; a media not in it can't be opened. It keeps its
+// options and slaves and is reference-counted. register() and getOptions() are there for tests only.
 package org.videolan.libvlc;
 
 import android.net.Uri;
@@ -14,18 +14,17 @@ import java.util.Map;
 public class Media {
     private static final Map<String, Object[]> REGISTRY = new HashMap<>();
 
-    private final Uri uri;
+    final boolean registered;
     private final long length;
     private final List<Track> tracks = new ArrayList<>();
     private final List<String> options = new ArrayList<>();
     private final List<Slave> slaves = new ArrayList<>();
     private EventListener listener;
-    private boolean hwDecoder;
     private int refs = 1;
 
     public Media(LibVLC libVlc, Uri uri) {
-        this.uri = uri;
         Object[] entry = REGISTRY.get(uri.toString());
+        registered = entry != null;
         length = entry == null ? 0 : (Long) entry[0];
         if (entry != null) {
             tracks.addAll(Arrays.asList((Track[]) entry[1]));
@@ -53,7 +52,6 @@ public class Media {
     }
 
     public void setHWDecoderEnabled(boolean enabled, boolean force) {
-        hwDecoder = enabled;
     }
 
     public void addOption(String option) {
@@ -78,20 +76,12 @@ public class Media {
         return refs == 0;
     }
 
-    public Uri getUri() {
-        return uri;
-    }
-
     public long getLength() {
         return length;
     }
 
     public List<String> getOptions() {
         return options;
-    }
-
-    public boolean isHWDecoderEnabled() {
-        return hwDecoder;
     }
 
     /** The value of the last option ":name=value", or null. */
@@ -111,19 +101,12 @@ public class Media {
         }
     }
 
-    /** Test driver: the media reports a sub-item, as a playlist does. */
-    public void subItemAdded() {
-        emit(Event.SubItemAdded, 0);
-    }
-
     public interface EventListener {
         void onEvent(Event event);
     }
 
     public static class Event {
-        public static final int SubItemAdded = 1;
         public static final int ParsedChanged = 3;
-        public static final int SubItemTreeAdded = 6;
 
         public final int type;
         private final int status;
@@ -144,7 +127,6 @@ public class Media {
 
     public static class Track {
         public static class Type {
-            public static final int Unknown = -1;
             public static final int Audio = 0;
             public static final int Video = 1;
             public static final int Text = 2;
@@ -181,12 +163,10 @@ public class Media {
         }
 
         public final int type;
-        public final int priority;
         public final String uri;
 
-        public Slave(int type, int priority, String uri) {
+        public Slave(int type, String uri) {
             this.type = type;
-            this.priority = priority;
             this.uri = uri;
         }
     }

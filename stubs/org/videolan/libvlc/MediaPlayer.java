@@ -1,14 +1,14 @@
 // Stand-in for libVLC's MediaPlayer (native Android library, not available here). play() opens the
 // media: it reports each of the media's tracks and its subtitle/audio slaves as elementary streams,
-// selects the default or requested ones (":audio-track-id=", ":audio-language=", ":sub-track-id=",
-// ":sub-language=", ":start-time=", ":sub-file=") and sends libVLC's events in libVLC's order.
-// Events are delivered synchronously on the calling thread.
+// selects the default or requested ones (":audio-track-id=", ":sub-track-id=", ":start-time=",
+// ":sub-file=") and sends libVLC's events in libVLC's order; a media it can't open sends
+// EncounteredError. Events are delivered synchronously on the calling thread. Tests drive the input
+// with endReached(), encounteredError() and buffering().
 package org.videolan.libvlc;
 
 import android.net.Uri;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class MediaPlayer {
@@ -68,16 +68,20 @@ public class MediaPlayer {
         if (!emit(Event.Opening, 0, 0)) {
             return;
         }
+        if (!media.registered) {
+            encounteredError();
+            return;
+        }
         media.emit(Media.Event.ParsedChanged, 4);
         String start = media.option("start-time");
         time = start == null ? 0 : clamp((long) (Float.parseFloat(start) * 1000));
         String subFile = media.option("sub-file");
         if (subFile != null && !hasSlave(subFile)) {
-            media.addSlave(new Media.Slave(Media.Slave.Type.Subtitle, 4, subFile));
+            media.addSlave(new Media.Slave(Media.Slave.Type.Subtitle, subFile));
         }
-        videoTrack = pick(Media.Track.Type.Video, null, null, true);
-        audioTrack = pick(Media.Track.Type.Audio, media.option("audio-track-id"), media.option("audio-language"), true);
-        spuTrack = pick(Media.Track.Type.Text, media.option("sub-track-id"), media.option("sub-language"), false);
+        videoTrack = pick(Media.Track.Type.Video, null, true);
+        audioTrack = pick(Media.Track.Type.Audio, media.option("audio-track-id"), true);
+        spuTrack = pick(Media.Track.Type.Text, media.option("sub-track-id"), false);
         for (int i = 0; i < media.getTrackCount(); i++) {
             Media.Track track = media.getTrack(i);
             if (!addStream(track.type, track.id, track.description != null ? track.description : "Track " + (i + 1))) {
@@ -202,7 +206,7 @@ public class MediaPlayer {
         if (media == null) {
             return false;
         }
-        media.addSlave(new Media.Slave(type, 4, uri.toString()));
+        media.addSlave(new Media.Slave(type, uri.toString()));
         if (opened) {
             int id = nextId();
             if (addStream(slaveType(type), id, uri.toString()) && select) {
@@ -268,10 +272,8 @@ public class MediaPlayer {
         return false;
     }
 
-    private int pick(int type, String wanted, String languages, boolean orFirst) {
-        List<String> wantedLanguages = languages == null ? new ArrayList<>() : Arrays.asList(languages.split(","));
+    private int pick(int type, String wanted, boolean orFirst) {
         int first = -1;
-        int match = -1;
         for (int i = 0; i < media.getTrackCount(); i++) {
             Media.Track track = media.getTrack(i);
             if (track.type != type) {
@@ -281,9 +283,8 @@ public class MediaPlayer {
                 return track.id;
             }
             first = first < 0 ? track.id : first;
-            match = match < 0 && wantedLanguages.contains(track.language) ? track.id : match;
         }
-        return match >= 0 ? match : orFirst ? first : -1;
+        return orFirst ? first : -1;
     }
 
     private boolean hasSlave(String uri) {

@@ -8,12 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LibVLC {
-    private final Context context;
     private final List<String> options;
     private boolean released;
 
     public LibVLC(Context context, List<String> options) {
-        this.context = context;
         this.options = new ArrayList<>(options);
     }
 

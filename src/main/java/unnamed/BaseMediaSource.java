@@ -175,17 +175,16 @@ public abstract class BaseMediaSource implements MediaSource {
     }
 
     /**
-     * Returns an event dispatcher for window index 0, without a media period and without a
+     * Returns an event dispatcher for window index 0 and the given media period, without a
      * time offset.
      *
-     * @param mediaPeriodId Not used.
+     * @param mediaPeriodId The {@link MediaPeriodId} of the events, or null.
      * @return An event dispatcher with pre-configured parameters.
      */
     public final MediaSourceEventListener.EventDispatcher createEventDispatcher(
             MediaPeriodId mediaPeriodId) {
-        // The argument is ignored. Every dispatcher uses window 0, no media period and a zero
-        // offset.
-        return eventDispatcher.withParameters(/*windowIndex=*/ 0, null, 0L);
+        // Every dispatcher uses window 0 and a zero offset.
+        return eventDispatcher.withParameters(/*windowIndex=*/ 0, mediaPeriodId, 0L);
     }
 
     /**

@@ -145,12 +145,10 @@ public class UpdateSettingsFragment extends PreferenceFragment
         final Calendar lastCheck = Calendar.getInstance(getResources().getConfiguration().locale);
         lastCheck.setTimeInMillis(((UpdateSettings) this.settingsStore.getUpdateSettings()).last_check_timestamp);
 
-        // "hh" is the 12-hour field and the pattern has no AM/PM marker, so 14:05:00 and 02:05:00
-        // both show as 02:05:00.
-        String lastCheckTime = DateFormat.format("dd-MM-yyyy hh:mm:ss z", lastCheck).toString();
+        String lastCheckTime = DateFormat.format("dd-MM-yyyy HH:mm:ss z", lastCheck).toString();
         String nextCheckTime = ((UpdateSettings) this.settingsStore.getUpdateSettings()).auto_update_enabled
                                ? DateFormat
-                                    .format("dd-MM-yyyy hh:mm:ss z",
+                                    .format("dd-MM-yyyy HH:mm:ss z",
                                               nextCheckTimestamp).toString()
                                : getString(R.string.app_update_on_next_start_text);
 

@@ -720,11 +720,12 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
             return;
         }
 
+        // A bare scheme reuses the current source's URL, so it is read before the new source is set.
+        String mediaUrl = "http://".equals(url) ? getUrl() : url;
+
         source = dataSource;
 
         setState(0);
-
-        String mediaUrl = "http://".equals(url) ? getUrl() : url;
 
         boolean isAllowed = openUrl(mediaUrl, settings.isDirectMulticast(), settings.getNetworkAddress());
 

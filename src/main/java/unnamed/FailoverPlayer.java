@@ -198,9 +198,9 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   public String firstBackendName() {
-    // Resets the index to -1 and sets state 14. The next createNextPlayer call then increments to
-    // index 0 again.
-    playerIndex = -1;
+    // Sets the index to 0, the first backend's, and sets state 14. The next createNextPlayer call
+    // then moves on to index 1.
+    playerIndex = 0;
     setState(14);
     return PLAYER_BACKENDS[0];
   }
@@ -225,7 +225,10 @@ public class FailoverPlayer extends AbstractVideoPlayer {
 
   public final void initPlayer() {
     // The index is reset, so each initialisation starts from the first backend, not from wherever
-    // the last failover stopped.
+    // the last failover stopped. The previous player's subscription is disposed first.
+    if (playerDisposable != null) {
+      playerDisposable.dispose();
+    }
     playerIndex = -1;
     player = createNextPlayer();
     subscribePlayer();

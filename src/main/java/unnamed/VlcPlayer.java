@@ -29,8 +29,12 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     @Override
     public void setSurface(Surface surface) {
         // Does nothing when no player exists. The surface is not kept for a player created later.
+        // Views detached by clearSurface are attached again to the new surface.
         getPlayerOptional().map(MediaPlayer::getVLCVout).ifPresent(vout -> {
             vout.setVideoSurface(surface, null);
+            if (isVoutDetached(vout)) {
+                vout.attachViews(this);
+            }
         });
     }
 
@@ -43,7 +47,14 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
         void onTrackEvent(MediaPlayer mediaPlayer, int buffering);
     }
 
-    public final TrackChangeListener onTrackEvent = (mp, buffering) -> setState(11);
+    public final TrackChangeListener onTrackEvent = (mp, buffering) -> {
+        // At 100 percent a playing player is back to state 2.
+        if (buffering < 100) {
+            setState(11);
+        } else if (mp.isPlaying()) {
+            setState(2);
+        }
+    };
 
     public interface StopListener {
         void onStopEvent(MediaPlayer mediaPlayer);
@@ -358,7 +369,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     public void clearSurface() {
         getPlayerOptional()
             .map(MediaPlayer::getVLCVout)
-            .filter(VlcPlayer::isVoutDetached)
+            .filter(IVLCVout::areViewsAttached)
             .ifPresent(IVLCVout::detachViews);
     }
 
@@ -550,10 +561,6 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
                 if (videoInfo.subtitleFile.isEmpty() == false) {
                     media.addOption(":sub-file=" + videoInfo.subtitleFile);
                 }
-            } else {
-                // The player already exists at this point, so the SPU track is turned off before
-                // the media is set.
-                onActiveChanged(false);
             }
         }
 
@@ -576,6 +583,10 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
         media.release();
 
         mediaPlayer.play();
+        // Subtitles are turned off once the player has its media.
+        if (videoInfo != null && !videoInfo.subtitlesEnabled) {
+            onActiveChanged(false);
+        }
     }
 
     @Override

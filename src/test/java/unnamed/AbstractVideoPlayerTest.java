@@ -52,6 +52,17 @@ public class AbstractVideoPlayerTest {
         assertEquals("", player.getUrl());
     }
 
+    @Test
+    public void aBareSchemeReopensTheCurrentUrl() {
+        player.open(VlcPlayerTest.source(VlcPlayerTest.URL), VlcPlayerTest.info(""));
+        player.stop();
+
+        player.open(VlcPlayerTest.source("http://"), VlcPlayerTest.info(""));
+
+        assertEquals(VlcPlayerTest.URL, player.getUrl());
+        assertTrue(player.isPlaying());
+    }
+
     private VideoWindowSize layout(int aspectMode, int windowWidth, int windowHeight) {
         VideoLayout layout = new VideoLayout();
         layout.windowWidth = windowWidth;

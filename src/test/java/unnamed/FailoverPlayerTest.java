@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.videolan.libvlc.Media;
 
+import io.reactivex.disposables.Disposable;
+
 @RunWith(RobolectricTestRunner.class)
 public class FailoverPlayerTest {
     private MediaPlayerHelperImpl host;
@@ -40,9 +42,20 @@ public class FailoverPlayerTest {
         assertTrue(player.isPlaying());
         assertEquals(VlcPlayerTest.URL, player.getUrl());
         ((VlcPlayer) player.player).mediaPlayer.encounteredError();
-        assertEquals(-1, player.playerIndex);
+        assertEquals(0, player.playerIndex);
         assertEquals(Arrays.asList(14), own);
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void openAgainDisposesThePreviousSubscription() {
+        player.open(VlcPlayerTest.source(VlcPlayerTest.URL), VlcPlayerTest.info(""));
+        Disposable first = player.playerDisposable;
+
+        player.open(VlcPlayerTest.source(VlcPlayerTest.URL), VlcPlayerTest.info(""));
+
+        assertTrue(first.isDisposed());
+        assertFalse(player.playerDisposable.isDisposed());
     }
 
     @Test

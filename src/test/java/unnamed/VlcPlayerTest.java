@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.SurfaceView;
 
 import com.annimon.stream.Stream;
 import com.iptvlocal.stbnew.R;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.videolan.libvlc.IVLCVout;
 import org.videolan.libvlc.Media;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,7 @@ public class VlcPlayerTest {
         assertTrue(player.libVlc.getOptions().contains("--network-caching=5000"));
 
         player.mediaPlayer.buffering(40f);
+        player.mediaPlayer.buffering(100f);
         player.pause();
         assertFalse(player.isPlaying());
         player.resume();
@@ -106,10 +109,23 @@ public class VlcPlayerTest {
         player.mediaPlayer.encounteredError();
         player.mediaPlayer.endReached();
 
-        assertEquals(Arrays.asList(13, 2, 11, 4, 2, 7, 6, 5), states);
+        assertEquals(Arrays.asList(13, 2, 11, 2, 4, 2, 7, 6, 5), states);
         assertNull(player.mediaPlayer);
         assertNull(player.libVlc);
         assertEquals(0, player.getCurrentPosition());
+    }
+
+    @Test
+    public void aDestroyedSurfaceDetachesTheViewsAndANewOneAttachesThem() {
+        VlcPlayer player = (VlcPlayer) host.create(null, PlayerBackends.EXO);
+        player.open(source(URL), info(""));
+        IVLCVout vout = player.mediaPlayer.getVLCVout();
+
+        player.clearSurface();
+        assertFalse(vout.areViewsAttached());
+        player.setSurface(((SurfaceView) player.getVideoSurface().get()).getHolder().getSurface());
+
+        assertTrue(vout.areViewsAttached());
     }
 
     @Test

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class AnalyticsTrackerImpl_Factory implements Provider<AnalyticsTrackerImpl> {
     private final Provider<String> trackerIdProvider;
     private final Provider<Context> contextProvider;

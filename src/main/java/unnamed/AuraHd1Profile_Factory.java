@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AuraHd1Profile_Factory implements Provider<DeviceProfile> {
     public static final class InstanceHolder {
         public static final AuraHd1Profile_Factory INSTANCE = new AuraHd1Profile_Factory();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class BackendModule_ProvideBackendApiFactory implements Provider<BackendApi> {
     private final BackendModule module;
 
@@ -9,6 +13,6 @@ public final class BackendModule_ProvideBackendApiFactory implements Provider<Ba
 
     @Override
     public BackendApi get() {
-        return lx2.m(module.provideBackendApi(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBackendApi(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class ConnectionCheckerImpl_Factory implements Provider<ConnectionCheckerImpl> {
     private final Provider<Context> contextProvider;
     private final Provider<NetworkStateMonitor> networkStateMonitorProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+
 import android.content.Context;
 
 import com.telvovia.stb.emu.core.ui.impl.dialogs.web.HostNotFoundDialog;
@@ -23,9 +26,15 @@ import com.telvovia.stbemu.receiver.BootReceiver;
 import com.telvovia.stbemu.services.TaskSchedulerService;
 import com.telvovia.stbemu.services.UpdateRecommendationsService;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * The raw (Provider) casts below, which pass typed providers into factories expecting other type
@@ -33,7 +42,7 @@ import java.util.Map;
  * inject and get method reads them at call time.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DaggerAppComponent implements AppComponent2 {
+public final class DaggerAppComponent implements AppComponent {
 
     // Returned unchanged by getApp and assigned directly to MainActivity.app, with no provider
     // around it.
@@ -116,45 +125,45 @@ public final class DaggerAppComponent implements AppComponent2 {
         this.app = appProvider;
         // contextFactory and contextProvider are the same object, kept once as the field and once
         // under the cast type.
-        ce3 contextFactory = (ce3) (contextProvider = de3.a(applicationContextProvider));
+        Factory contextFactory = (Factory) (contextProvider = InstanceFactory.create(applicationContextProvider));
         stringProvider = new ProxyModule_ProvideStringFactory(proxyModule, contextFactory);
-        ce3 integerFactory = (ce3) (integerProvider = de3.a(buildTypeProvider));
+        Factory integerFactory = (Factory) (integerProvider = InstanceFactory.create(buildTypeProvider));
         // analyticsTrackerImplProvider keeps the bare factory. The app and MainActivity read
-        // analyticsTrackerProvider, the be3.b result built from it.
-        analyticsTrackerProvider = be3.b(analyticsTrackerImplProvider = new AnalyticsTrackerImpl_Factory(stringProvider, contextProvider, integerFactory));
+        // analyticsTrackerProvider, the DoubleCheck.provider result built from it.
+        analyticsTrackerProvider = DoubleCheck.provider((Provider) (analyticsTrackerImplProvider = new AnalyticsTrackerImpl_Factory(stringProvider, contextProvider, integerFactory)));
         // These four receive this component and are later registered by injectApp. They must be
         // assigned before injectApp runs, which the constructor ensures.
         saveRestoreSettingsActivityInjectorFactoryProvider = new SaveRestoreSettingsActivityInjectorFactoryProvider(this);
         keymapSettingsFragmentInjectorFactoryProvider = new KeymapSettingsFragmentInjectorFactoryProvider(this);
         keymapListFragmentInjectorFactoryProvider = new KeymapListFragmentInjectorFactoryProvider(this);
         hostNotFoundDialogInjectorFactoryProvider = new HostNotFoundDialogInjectorFactoryProvider(this);
-        this.playerStatsProvider = be3.b(PlayerStats_Factory.InstanceHolder.INSTANCE);
-        this.keymapRepositoryImplProvider = be3.b(new KeymapRepositoryImpl_Factory(contextProvider));
+        this.playerStatsProvider = DoubleCheck.provider(PlayerStats_Factory.InstanceHolder.INSTANCE);
+        this.keymapRepositoryImplProvider = DoubleCheck.provider(new KeymapRepositoryImpl_Factory(contextProvider));
         // settingsStoreProvider is used by the factories at 120, 121, 122, 123 and 125, so this
         // line must stay ahead of them.
-        this.settingsStoreProvider = be3.b(settingsStoreImplProvider = new SettingsStoreImpl_Factory(contextProvider, (Provider) keymapRepositoryImplProvider));
-        this.playerBackendImplProvider = be3.b(PlayerBackendImpl_Factory.InstanceHolder.INSTANCE);
+        this.settingsStoreProvider = DoubleCheck.provider((Provider) (settingsStoreImplProvider = new SettingsStoreImpl_Factory(contextProvider, (Provider) keymapRepositoryImplProvider)));
+        this.playerBackendImplProvider = DoubleCheck.provider(PlayerBackendImpl_Factory.InstanceHolder.INSTANCE);
         // Needs playerStatsProvider, settingsStoreProvider, playerBackendImplProvider and
         // keymapRepositoryImplProvider, all assigned above.
-        mediaPlayerHelperImplProvider = be3.b(new MediaPlayerHelperImpl_Factory(contextProvider, playerStatsProvider, (Provider) settingsStoreProvider, (Provider) playerBackendImplProvider, (Provider) keymapRepositoryImplProvider));
-        this.settingsGetterProvider = be3.b(new ProxyModule_ProvideSettingsGetterFactory(proxyModule, settingsStoreProvider));
-        keyEventHandlerProvider = be3.b(keyEventHandlerImplProvider = new KeyEventHandlerImpl_Factory(contextProvider, settingsStoreProvider));
+        mediaPlayerHelperImplProvider = DoubleCheck.provider(new MediaPlayerHelperImpl_Factory(contextProvider, playerStatsProvider, (Provider) settingsStoreProvider, (Provider) playerBackendImplProvider, (Provider) keymapRepositoryImplProvider));
+        this.settingsGetterProvider = DoubleCheck.provider(new ProxyModule_ProvideSettingsGetterFactory(proxyModule, settingsStoreProvider));
+        keyEventHandlerProvider = DoubleCheck.provider((Provider) (keyEventHandlerImplProvider = new KeyEventHandlerImpl_Factory(contextProvider, settingsStoreProvider)));
         // keyEventHandlerProvider is assigned on the previous line; swapping the two would pass
         // null.
-        playerControllerProvider = be3.b(new PlayerController_Factory(settingsStoreProvider, (Provider) keyEventHandlerProvider));
+        playerControllerProvider = DoubleCheck.provider(new PlayerController_Factory(settingsStoreProvider, (Provider) keyEventHandlerProvider));
         // Kept as the concrete factory type because UpdateChecker_Factory on the next line takes
         // it that way. backendApiProvider holds the same object.
         BackendModule_ProvideBackendApiFactory backendApiFactory = (BackendModule_ProvideBackendApiFactory) (backendApiProvider = new BackendModule_ProvideBackendApiFactory(backendModule));
-        updateCheckerProvider = be3.b(new UpdateChecker_Factory(backendApiFactory, (Provider) keymapRepositoryImplProvider, settingsGetterProvider, settingsStoreProvider));
-        portalManagerImplProvider = be3.b(PortalManagerImpl_Factory.InstanceHolder.INSTANCE);
-        favoritesManagerImplProvider = be3.b(FavoritesManagerImpl_Factory.InstanceHolder.INSTANCE);
-        upnpServiceProviderImplProvider = be3.b(UpnpServiceProviderImpl_Factory.InstanceHolder.INSTANCE);
-        this.networkStateMonitorProvider = be3.b(new NetworkStateMonitor_Factory(contextProvider));
+        updateCheckerProvider = DoubleCheck.provider(new UpdateChecker_Factory(backendApiFactory, (Provider) keymapRepositoryImplProvider, settingsGetterProvider, settingsStoreProvider));
+        portalManagerImplProvider = DoubleCheck.provider(PortalManagerImpl_Factory.InstanceHolder.INSTANCE);
+        favoritesManagerImplProvider = DoubleCheck.provider(FavoritesManagerImpl_Factory.InstanceHolder.INSTANCE);
+        upnpServiceProviderImplProvider = DoubleCheck.provider(UpnpServiceProviderImpl_Factory.InstanceHolder.INSTANCE);
+        this.networkStateMonitorProvider = DoubleCheck.provider(new NetworkStateMonitor_Factory(contextProvider));
         // networkStateMonitorProvider is also passed to ConnectionCheckerImpl_Factory at 284, so
         // both consumers share one provider object.
-        connectionManagerImplProvider = be3.b(new ConnectionManagerImpl_Factory(contextProvider, (Provider) networkStateMonitorProvider));
-        eventDispatcherImplProvider = be3.b(AppEventDispatcherImpl_Factory.InstanceHolder.INSTANCE);
-        channelRepositoryProvider = be3.b(ChannelRepository_Factory.InstanceHolder.INSTANCE);
+        connectionManagerImplProvider = DoubleCheck.provider(new ConnectionManagerImpl_Factory(contextProvider, (Provider) networkStateMonitorProvider));
+        eventDispatcherImplProvider = DoubleCheck.provider(AppEventDispatcherImpl_Factory.InstanceHolder.INSTANCE);
+        channelRepositoryProvider = DoubleCheck.provider(ChannelRepository_Factory.InstanceHolder.INSTANCE);
 
         // 24 is the number of device profiles put below. Keep it in step when adding or removing a
         // profile.
@@ -164,166 +173,166 @@ public final class DaggerAppComponent implements AppComponent2 {
         // 245D. It cannot tell entries apart; the third and fourth values differ per entry.
         DeviceModelKeyImpl mag200Key = new DeviceModelKeyImpl("mag", "MAG 200", "MAG 200", "mag-200");
         Mag200Profile_Factory mag200Factory = Mag200Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag200Key, "key");
-        lx2.m(mag200Factory, "provider");
+        checkNotNull(mag200Key, "key");
+        checkNotNull(mag200Factory, "provider");
         // put goes straight into the builder's map with no duplicate check here. Under the Map
         // contract, a later key equal to this one replaces this factory.
         mapBuilder.map.put(mag200Key, mag200Factory);
 
         DeviceModelKeyImpl mag245Key = new DeviceModelKeyImpl("mag", "MAG 24x", "MAG 245", "mag-245");
         Mag245Profile_Factory mag245Factory = Mag245Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag245Key, "key");
-        lx2.m(mag245Factory, "provider");
+        checkNotNull(mag245Key, "key");
+        checkNotNull(mag245Factory, "provider");
         mapBuilder.map.put(mag245Key, mag245Factory);
 
         DeviceModelKeyImpl mag245dKey = new DeviceModelKeyImpl("mag", "MAG 24x", "MAG 245D", "mag-245-d");
         Mag245dProfile_Factory mag245dFactory = Mag245dProfile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag245dKey, "key");
-        lx2.m(mag245dFactory, "provider");
+        checkNotNull(mag245dKey, "key");
+        checkNotNull(mag245dFactory, "provider");
         mapBuilder.map.put(mag245dKey, mag245dFactory);
 
         DeviceModelKeyImpl mag250Key = new DeviceModelKeyImpl("mag", "MAG 25x", "MAG 250", "mag-250");
         Mag250Profile_Factory mag250Factory = Mag250Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag250Key, "key");
-        lx2.m(mag250Factory, "provider");
+        checkNotNull(mag250Key, "key");
+        checkNotNull(mag250Factory, "provider");
         mapBuilder.map.put(mag250Key, mag250Factory);
 
         DeviceModelKeyImpl mag254Key = new DeviceModelKeyImpl("mag", "MAG 25x", "MAG 254", "mag-254");
         Mag254Profile_Factory mag254Factory = Mag254Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag254Key, "key");
-        lx2.m(mag254Factory, "provider");
+        checkNotNull(mag254Key, "key");
+        checkNotNull(mag254Factory, "provider");
         mapBuilder.map.put(mag254Key, mag254Factory);
 
         DeviceModelKeyImpl mag254w1Key = new DeviceModelKeyImpl("mag", "MAG 25x", "MAG 254W1", "mag-254w1");
         Mag254w1Profile_Factory mag254w1Factory = Mag254w1Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag254w1Key, "key");
-        lx2.m(mag254w1Factory, "provider");
+        checkNotNull(mag254w1Key, "key");
+        checkNotNull(mag254w1Factory, "provider");
         mapBuilder.map.put(mag254w1Key, mag254w1Factory);
 
         DeviceModelKeyImpl mag254w2Key = new DeviceModelKeyImpl("mag", "MAG 25x", "MAG 254W2", "mag-254w2");
         Mag254w2Profile_Factory mag254w2Factory = Mag254w2Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag254w2Key, "key");
-        lx2.m(mag254w2Factory, "provider");
+        checkNotNull(mag254w2Key, "key");
+        checkNotNull(mag254w2Factory, "provider");
         mapBuilder.map.put(mag254w2Key, mag254w2Factory);
 
         DeviceModelKeyImpl mag255Key = new DeviceModelKeyImpl("mag", "MAG 255", "MAG 255", "mag-255");
         Mag255Profile_Factory mag255Factory = Mag255Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag255Key, "key");
-        lx2.m(mag255Factory, "provider");
+        checkNotNull(mag255Key, "key");
+        checkNotNull(mag255Factory, "provider");
         mapBuilder.map.put(mag255Key, mag255Factory);
 
         DeviceModelKeyImpl mag255w1Key = new DeviceModelKeyImpl("mag", "MAG 255", "MAG 255W1", "mag-255w1");
         Mag255w1Profile_Factory mag255w1Factory = Mag255w1Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag255w1Key, "key");
-        lx2.m(mag255w1Factory, "provider");
+        checkNotNull(mag255w1Key, "key");
+        checkNotNull(mag255w1Factory, "provider");
         mapBuilder.map.put(mag255w1Key, mag255w1Factory);
 
         DeviceModelKeyImpl mag255w2Key = new DeviceModelKeyImpl("mag", "MAG 255", "MAG 255W2", "mag-255w2");
         Mag255w2Profile_Factory mag255w2Factory = Mag255w2Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag255w2Key, "key");
-        lx2.m(mag255w2Factory, "provider");
+        checkNotNull(mag255w2Key, "key");
+        checkNotNull(mag255w2Factory, "provider");
         mapBuilder.map.put(mag255w2Key, mag255w2Factory);
 
         DeviceModelKeyImpl mag256Key = new DeviceModelKeyImpl("mag", "MAG 256", "MAG 256", "mag-256");
         Mag256Profile_Factory mag256Factory = Mag256Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag256Key, "key");
-        lx2.m(mag256Factory, "provider");
+        checkNotNull(mag256Key, "key");
+        checkNotNull(mag256Factory, "provider");
         mapBuilder.map.put(mag256Key, mag256Factory);
 
         DeviceModelKeyImpl mag260Key = new DeviceModelKeyImpl("mag", "MAG 260", "MAG 260", "mag-260");
         Mag260Profile_Factory mag260Factory = Mag260Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag260Key, "key");
-        lx2.m(mag260Factory, "provider");
+        checkNotNull(mag260Key, "key");
+        checkNotNull(mag260Factory, "provider");
         mapBuilder.map.put(mag260Key, mag260Factory);
 
         DeviceModelKeyImpl mag270Key = new DeviceModelKeyImpl("mag", "MAG 27x", "MAG 270", "mag-270");
         Mag270Profile_Factory mag270Factory = Mag270Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag270Key, "key");
-        lx2.m(mag270Factory, "provider");
+        checkNotNull(mag270Key, "key");
+        checkNotNull(mag270Factory, "provider");
         mapBuilder.map.put(mag270Key, mag270Factory);
 
         DeviceModelKeyImpl mag275Key = new DeviceModelKeyImpl("mag", "MAG 27x", "MAG 275", "mag-275");
         Mag275Profile_Factory mag275Factory = Mag275Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag275Key, "key");
-        lx2.m(mag275Factory, "provider");
+        checkNotNull(mag275Key, "key");
+        checkNotNull(mag275Factory, "provider");
         mapBuilder.map.put(mag275Key, mag275Factory);
 
         DeviceModelKeyImpl mag322Key = new DeviceModelKeyImpl("mag", "MAG 322", "MAG 322", "mag-322");
         Mag322Profile_Factory mag322Factory = Mag322Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag322Key, "key");
-        lx2.m(mag322Factory, "provider");
+        checkNotNull(mag322Key, "key");
+        checkNotNull(mag322Factory, "provider");
         mapBuilder.map.put(mag322Key, mag322Factory);
 
         DeviceModelKeyImpl mag324Key = new DeviceModelKeyImpl("mag", "MAG 324", "MAG 324", "mag-324");
         Mag324Profile_Factory mag324Factory = Mag324Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag324Key, "key");
-        lx2.m(mag324Factory, "provider");
+        checkNotNull(mag324Key, "key");
+        checkNotNull(mag324Factory, "provider");
         mapBuilder.map.put(mag324Key, mag324Factory);
 
         DeviceModelKeyImpl mag351Key = new DeviceModelKeyImpl("mag", "MAG 35x", "MAG 351", "mag-351");
         Mag351Profile_Factory mag351Factory = Mag351Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag351Key, "key");
-        lx2.m(mag351Factory, "provider");
+        checkNotNull(mag351Key, "key");
+        checkNotNull(mag351Factory, "provider");
         mapBuilder.map.put(mag351Key, mag351Factory);
 
         DeviceModelKeyImpl mag352Key = new DeviceModelKeyImpl("mag", "MAG 35x", "MAG 352", "mag-352");
         Mag352Profile_Factory mag352Factory = Mag352Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag352Key, "key");
-        lx2.m(mag352Factory, "provider");
+        checkNotNull(mag352Key, "key");
+        checkNotNull(mag352Factory, "provider");
         mapBuilder.map.put(mag352Key, mag352Factory);
 
         DeviceModelKeyImpl mag420Key = new DeviceModelKeyImpl("mag", "MAG 420", "MAG 420", "mag-420");
         Mag420Profile_Factory mag420Factory = Mag420Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag420Key, "key");
-        lx2.m(mag420Factory, "provider");
+        checkNotNull(mag420Key, "key");
+        checkNotNull(mag420Factory, "provider");
         mapBuilder.map.put(mag420Key, mag420Factory);
 
         DeviceModelKeyImpl mag424Key = new DeviceModelKeyImpl("mag", "MAG 424", "MAG 424", "mag-424");
         Mag424Profile_Factory mag424Factory = Mag424Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag424Key, "key");
-        lx2.m(mag424Factory, "provider");
+        checkNotNull(mag424Key, "key");
+        checkNotNull(mag424Factory, "provider");
         mapBuilder.map.put(mag424Key, mag424Factory);
 
         DeviceModelKeyImpl mag424w3Key = new DeviceModelKeyImpl("mag", "MAG 424", "MAG 424w3", "mag-424w3");
         Mag424w3Profile_Factory mag424w3Factory = Mag424w3Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(mag424w3Key, "key");
-        lx2.m(mag424w3Factory, "provider");
+        checkNotNull(mag424w3Key, "key");
+        checkNotNull(mag424w3Factory, "provider");
         mapBuilder.map.put(mag424w3Key, mag424w3Factory);
 
         // The Aura HD entries still use "mag" as their first value, the same as every other key
         // here.
         DeviceModelKeyImpl auraHdKey = new DeviceModelKeyImpl("mag", "AuraHD", "AuraHD", "aura-hd");
         AuraHdProfile_Factory auraHdFactory = AuraHdProfile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(auraHdKey, "key");
-        lx2.m(auraHdFactory, "provider");
+        checkNotNull(auraHdKey, "key");
+        checkNotNull(auraHdFactory, "provider");
         mapBuilder.map.put(auraHdKey, auraHdFactory);
 
         DeviceModelKeyImpl auraHd1Key = new DeviceModelKeyImpl("mag", "AuraHD", "AuraHD1", "aura-hd-1");
         AuraHd1Profile_Factory auraHd1Factory = AuraHd1Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(auraHd1Key, "key");
-        lx2.m(auraHd1Factory, "provider");
+        checkNotNull(auraHd1Key, "key");
+        checkNotNull(auraHd1Factory, "provider");
         mapBuilder.map.put(auraHd1Key, auraHd1Factory);
 
         DeviceModelKeyImpl auraHd9Key = new DeviceModelKeyImpl("mag", "AuraHD", "AuraHD9", "aura-hd-9");
         AuraHd9Profile_Factory auraHd9Factory = AuraHd9Profile_Factory.InstanceHolder.INSTANCE;
-        lx2.m(auraHd9Key, "key");
-        lx2.m(auraHd9Factory, "provider");
+        checkNotNull(auraHd9Key, "key");
+        checkNotNull(auraHd9Factory, "provider");
         mapBuilder.map.put(auraHd9Key, auraHd9Factory);
 
         // Must come after the last put, since the builder's map is handed over at this point.
         MapFactory deviceProfileMapFactory = (MapFactory) (deviceProfileMapProvider = new MapFactory<>(mapBuilder.map, null));
         // The registry sees exactly the 24 profiles put above. getDeviceProfileRegistry and
         // injectVideoDaoImpl both read it through deviceProfileRegistryProvider.
-        deviceProfileRegistryProvider = be3.b(deviceProfileRegistryImplProvider = new DeviceProfileRegistryImpl_Factory(deviceProfileMapFactory));
-        startupHelperProvider = be3.b(new StartupHelper_Factory(contextProvider, settingsGetterProvider));
-        storageHelperImplProvider = be3.b(new StorageHelperImpl_Factory(contextProvider));
-        connectionCheckerImplProvider = be3.b(new ConnectionCheckerImpl_Factory(contextProvider, (Provider) networkStateMonitorProvider));
-        backgroundTaskRunnerProvider = be3.b(BackgroundTaskRunner_Factory.InstanceHolder.INSTANCE);
+        deviceProfileRegistryProvider = DoubleCheck.provider((Provider) (deviceProfileRegistryImplProvider = new DeviceProfileRegistryImpl_Factory(deviceProfileMapFactory)));
+        startupHelperProvider = DoubleCheck.provider(new StartupHelper_Factory(contextProvider, settingsGetterProvider));
+        storageHelperImplProvider = DoubleCheck.provider(new StorageHelperImpl_Factory(contextProvider));
+        connectionCheckerImplProvider = DoubleCheck.provider(new ConnectionCheckerImpl_Factory(contextProvider, (Provider) networkStateMonitorProvider));
+        backgroundTaskRunnerProvider = DoubleCheck.provider(BackgroundTaskRunner_Factory.InstanceHolder.INSTANCE);
     }
 
     // The Builder constructor that takes an argument ignores it, so passing null leaves context,
     // app and integerValue unset until their setters run.
-    public static AppComponent2.Builder builder() {
+    public static AppComponent.Builder builder() {
         return new DaggerAppComponent.Builder(null);
     }
 
@@ -445,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent2 {
                 HostNotFoundDialog.class, hostNotFoundDialogInjectorFactoryProvider};
         Preconditions.checkPositionIndex(4, 4);
         // Open-addressing hash table for the immutable map; each slot holds the index of a key in the array above.
-        int tableSize = pp1.m(4);
+        int tableSize = Hashing.closedTableSize(4);
         // mask = tableSize - 1 reaches every slot only when tableSize is a power of two. For
         // example, 8 gives mask 7, and any hash & 7 falls in 0..7.
         int mask = tableSize - 1;
@@ -465,7 +474,7 @@ public final class DaggerAppComponent implements AppComponent2 {
                 Object value = alternatingKeysAndValues[keyIndex ^ 1];
                 // Only the masked hash is used, so any int result, including a negative one, lands
                 // inside the table.
-                int bucket = mj.b(key, value);
+                int bucket = Hashing.smear(key, value);
                 while (true) {
                     bucket &= mask;
                     // Empty slots were filled with (byte) -1, and & 0xff turns that into 255.
@@ -496,7 +505,7 @@ public final class DaggerAppComponent implements AppComponent2 {
                 int keyIndex = entry * 2;
                 Object key = alternatingKeysAndValues[keyIndex];
                 Object value = alternatingKeysAndValues[keyIndex ^ 1];
-                int bucket = mj.b(key, value);
+                int bucket = Hashing.smear(key, value);
                 while (true) {
                     bucket &= mask;
                     // Same as the byte case: (short) -1 & 0xffff is 65535, the empty marker.
@@ -521,7 +530,7 @@ public final class DaggerAppComponent implements AppComponent2 {
                 int keyIndex = entry * 2;
                 Object key = alternatingKeysAndValues[keyIndex];
                 Object value = alternatingKeysAndValues[keyIndex ^ 1];
-                int bucket = mj.b(key, value);
+                int bucket = Hashing.smear(key, value);
                 while (true) {
                     bucket &= mask;
                     // Int slots need no widening mask; -1 is compared directly.
@@ -708,7 +717,7 @@ public final class DaggerAppComponent implements AppComponent2 {
     @Override
     public void injectPlayerSettingsFragment(PlayerSettingsFragment fragment) {}
 
-    public static final class Builder implements AppComponent2.Builder {
+    public static final class Builder implements AppComponent.Builder {
 
         public Context context;
 
@@ -723,14 +732,14 @@ public final class DaggerAppComponent implements AppComponent2 {
          * The int is boxed into a non-null Integer. integerValue stays null only if buildType is
          * never called.
          */
-        public AppComponent2.Builder buildType(int buildType) {
+        public AppComponent.Builder buildType(int buildType) {
             Integer value = buildType;
-            lx2.l(value);
+            checkNotNull(value);
             integerValue = value;
             return this;
         }
 
-        public AppComponent2.Builder application(App application) {
+        public AppComponent.Builder application(App application) {
             app = application;
             return this;
         }
@@ -739,16 +748,16 @@ public final class DaggerAppComponent implements AppComponent2 {
          * context, app and integerValue are each checked with their type before construction. The
          * last constructor argument is always null.
          */
-        public AppComponent2 build() {
-            lx2.k(context, Context.class);
-            lx2.k(app, App.class);
-            lx2.k(integerValue, Integer.class);
+        public AppComponent build() {
+            checkBuilderRequirement(context, Context.class);
+            checkBuilderRequirement(app, App.class);
+            checkBuilderRequirement(integerValue, Integer.class);
             // New modules and providers are created on every call, so two build calls give two
             // independent components that share no instances.
             return new DaggerAppComponent(new ProxyModule(), new BackendModule(), context, app, integerValue, null);
         }
 
-        public AppComponent2.Builder context(Context applicationContext) {
+        public AppComponent.Builder context(Context applicationContext) {
             context = applicationContext;
             return this;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class DeviceProfileRegistryImpl_Factory implements Provider<DeviceProfileRegistryImpl> {
     private final Provider<Map<DeviceModelKey, DeviceProfile>> profilesProvider;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Injects an instance through the injector factory registered for its class (or its class name).
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the application's DI component, set by App.onCreate.
  */
 public final class Injector {
-    public static AppComponent2 component;
+    public static AppComponent component;
 
     private Injector() {
     }

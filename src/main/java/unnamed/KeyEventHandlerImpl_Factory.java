@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class KeyEventHandlerImpl_Factory implements Provider<KeyEventHandlerImpl> {
     private final Provider<Context> contextProvider;
     private final Provider<SettingsStore> settingsStoreProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class KeymapRepositoryImpl_Factory implements Provider<KeymapRepositoryImpl> {
     private final Provider<Context> contextProvider;
 

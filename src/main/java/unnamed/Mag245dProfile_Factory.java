@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class Mag245dProfile_Factory implements Provider<DeviceProfile> {
     public static final class InstanceHolder {
         public static final Mag245dProfile_Factory INSTANCE = new Mag245dProfile_Factory();

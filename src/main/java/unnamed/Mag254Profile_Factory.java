@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class Mag254Profile_Factory implements Provider<DeviceProfile> {
     public static final class InstanceHolder {
         public static final Mag254Profile_Factory INSTANCE = new Mag254Profile_Factory();

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Provides a map with one value from each entry's provider, in the order the entries were put.
  */

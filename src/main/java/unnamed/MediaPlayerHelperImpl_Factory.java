@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class MediaPlayerHelperImpl_Factory implements Provider<MediaPlayerHelperImpl> {
     private final Provider<Context> contextProvider;
     private final Provider<PlayerStats> statsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlayerController_Factory implements Provider<PlayerController> {
     private final Provider<SettingsStore> settingsStoreProvider;
     private final Provider<KeyEventHandler> keyEventHandlerProvider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class ProxyModule_ProvideSettingsGetterFactory implements Provider<SettingsGetter> {
     private final ProxyModule module;
     private final Provider<SettingsStore> settingsStoreProvider;
@@ -11,6 +15,6 @@ public final class ProxyModule_ProvideSettingsGetterFactory implements Provider<
 
     @Override
     public SettingsGetter get() {
-        return lx2.m(module.provideSettingsGetter(settingsStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSettingsGetter(settingsStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

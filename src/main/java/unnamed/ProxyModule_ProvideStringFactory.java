@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class ProxyModule_ProvideStringFactory implements Provider<String> {
     private final ProxyModule module;
     private final Provider<Context> contextProvider;
@@ -13,6 +17,6 @@ public final class ProxyModule_ProvideStringFactory implements Provider<String> 
 
     @Override
     public String get() {
-        return lx2.m(module.provideString(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideString(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -48,7 +48,7 @@ public final class RegularImmutableMap<K, V> extends ImmutableMap<K, V> {
             return null;
         }
         int mask = java.lang.reflect.Array.getLength(hashTable) - 1;
-        for (int bucket = mj.b(key, null); ; bucket++) {
+        for (int bucket = Hashing.smear(key, null); ; bucket++) {
             int keyIndex = slot(hashTable, bucket & mask);
             if (keyIndex == -1) {
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new injector factory for SaveRestoreSettingsActivity from the component.
  */

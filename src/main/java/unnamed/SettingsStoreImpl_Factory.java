@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class SettingsStoreImpl_Factory implements Provider<SettingsStoreImpl> {
     private final Provider<Context> contextProvider;
     private final Provider<KeymapRepository> repositoryProvider;

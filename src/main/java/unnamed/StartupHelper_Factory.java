@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class StartupHelper_Factory implements Provider<StartupHelper> {
     private final Provider<Context> contextProvider;
     private final Provider<SettingsGetter> settingsProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class StorageHelperImpl_Factory implements Provider<StorageHelperImpl> {
     private final Provider<Context> contextProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class UpdateChecker_Factory implements Provider<UpdateChecker> {
     private final BackendModule_ProvideBackendApiFactory backendApiProvider;
     private final Provider<KeymapRepository> repositoryProvider;

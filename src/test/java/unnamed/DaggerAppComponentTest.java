@@ -59,12 +59,12 @@ public class DaggerAppComponentTest {
     @Test
     public void appStartBuildsTheComponentAndEachInjectMethodFillsItsTarget() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        AppComponent2 component = Injector.component;
+        AppComponent component = Injector.component;
         assertSame(app, component.getApp());
         assertNotNull(app.analyticsTracker);
 
         Map<String, Method> methods = new HashMap<>();
-        for (Method method : AppComponent2.class.getMethods()) {
+        for (Method method : AppComponent.class.getMethods()) {
             methods.put(method.getName(), method);
         }
         for (String[] target : TARGETS) {
@@ -81,7 +81,7 @@ public class DaggerAppComponentTest {
 
     @Test
     public void servicesAreSharedAndTheRegistryHoldsTheModels() {
-        AppComponent2 component = Injector.component;
+        AppComponent component = Injector.component;
         assertSame(component.getSettingsStore(), component.getSettingsStore());
         assertSame(component.getKeymapRepository(), component.getKeymapRepository());
         assertSame(component.getMediaPlayerHelper(), component.getMediaPlayerHelper());
@@ -112,7 +112,7 @@ public class DaggerAppComponentTest {
                 () -> DaggerAppComponent.builder().context(context).buildType(0).build());
         assertEquals("com.telvovia.stbemu.App must be set", missing.getMessage());
         assertThrows(IllegalStateException.class, () -> DaggerAppComponent.builder().context(context).application((App) context).build());
-        AppComponent2 other = DaggerAppComponent.builder().context(context).application((App) context).buildType(1).build();
+        AppComponent other = DaggerAppComponent.builder().context(context).application((App) context).buildType(1).build();
         assertTrue(other.getSettingsStore() != Injector.component.getSettingsStore());
     }
 }

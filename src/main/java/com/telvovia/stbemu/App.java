@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.DaggerAppComponent;
 import unnamed.DispatchingAndroidInjector;
 import unnamed.Injector;
@@ -21,7 +21,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        AppComponent2 component = DaggerAppComponent.builder()
+        AppComponent component = DaggerAppComponent.builder()
                 .context(this)
                 .application(this)
                 .buildType(debuggable ? 1 : 0)

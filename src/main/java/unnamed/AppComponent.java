@@ -24,7 +24,7 @@ import com.telvovia.stbemu.services.UpdateRecommendationsService;
 /**
  * The application's DI component: inject methods for each target and getters for the services.
  */
-public interface AppComponent2 {
+public interface AppComponent {
     void injectApp(App app);
 
     void injectAppSettings(AppSettings settings);
@@ -120,6 +120,6 @@ public interface AppComponent2 {
 
         Builder buildType(int buildType);
 
-        AppComponent2 build();
+        AppComponent build();
     }
 }

@@ -12,17 +12,21 @@ import java.util.Collection;
 import unnamed.BindingFrameCallback;
 
 public abstract class ViewDataBinding {
-    /** The root view. */
-    public final View e;
+    private final View mRoot;
 
     /** One listener slot per observed model. */
-    public final g[] d;
+    public final WeakListener[] mLocalFieldObservers;
 
     public final Runnable mRebindRunnable = this::executeBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        e = root;
-        d = new g[localFieldCount];
+        mRoot = root;
+        mLocalFieldObservers = new WeakListener[localFieldCount];
+    }
+
+    /** The root view. */
+    public View getRoot() {
+        return mRoot;
     }
 
     protected abstract void executeBindings();
@@ -33,17 +37,17 @@ public abstract class ViewDataBinding {
     }
 
     /** A binding's listener on one observed model's listener list. */
-    public static class g {
+    public static class WeakListener {
         public final ViewDataBinding binding;
-        private Collection<g> listeners;
+        private Collection<WeakListener> listeners;
 
-        public g(ViewDataBinding binding) {
+        public WeakListener(ViewDataBinding binding) {
             this.binding = binding;
         }
 
         /** Registers on a model's listener list, leaving any earlier one. */
-        public void register(Collection<g> modelListeners) {
-            a();
+        public void register(Collection<WeakListener> modelListeners) {
+            unregister();
             listeners = modelListeners;
             modelListeners.add(this);
         }
@@ -54,7 +58,7 @@ public abstract class ViewDataBinding {
         }
 
         /** Unregisters; true if it was registered. */
-        public boolean a() {
+        public boolean unregister() {
             boolean registered = listeners != null && listeners.remove(this);
             listeners = null;
             return registered;

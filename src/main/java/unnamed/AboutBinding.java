@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.iptvlocal.stbnew.R;
@@ -23,7 +24,7 @@ public class AboutBinding extends ViewDataBinding {
     }
 
     public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (AboutBinding) j9.c(inflater, R.layout.about_layout, parent, attachToParent);
+        return (AboutBinding) DataBindingUtil.inflate(inflater, R.layout.about_layout, parent, attachToParent);
     }
 
     @Override

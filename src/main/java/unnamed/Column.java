@@ -13,7 +13,7 @@ public final class Column {
     /**
      * The condition that this column equals the value.
      */
-    public WhereCondition a(Object value) {
+    public WhereCondition eq(Object value) {
         return new WhereCondition(name, value);
     }
 }

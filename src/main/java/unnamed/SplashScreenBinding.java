@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.iptvlocal.stbnew.R;
@@ -25,15 +26,15 @@ public class SplashScreenBinding extends ViewDataBinding {
     }
 
     public static SplashScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (SplashScreenBinding) j9.c(inflater, R.layout.splash_screen, parent, attachToParent);
+        return (SplashScreenBinding) DataBindingUtil.inflate(inflater, R.layout.splash_screen, parent, attachToParent);
     }
 
     public void setViewModel(SplashViewModel model) {
         viewModel = model;
-        if (d[0] == null) {
-            d[0] = new g(this);
+        if (mLocalFieldObservers[0] == null) {
+            mLocalFieldObservers[0] = new WeakListener(this);
         }
-        d[0].register(model.listeners);
+        mLocalFieldObservers[0].register(model.listeners);
         executeBindings();
     }
 

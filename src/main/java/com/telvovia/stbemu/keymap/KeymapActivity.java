@@ -3,6 +3,8 @@ package com.telvovia.stbemu.keymap;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Function;
 import com.annimon.stream.operator.ObjFlatMap;
@@ -19,7 +21,6 @@ import unnamed.KeymapActivityBinding;
 import unnamed.KeymapAdapter;
 import unnamed.KeymapItem;
 import unnamed.RemoteControl;
-import unnamed.j9;
 
 public class KeymapActivity extends BaseActivity {
 
@@ -31,7 +32,7 @@ public class KeymapActivity extends BaseActivity {
 
         // The binding has to exist before the listeners below are attached and before onResume
         // reads the checkbox state.
-        binding = (KeymapActivityBinding) j9.e(this, R.layout.activity_keymap);
+        binding = (KeymapActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_keymap);
         setTitle(R.string.keymap_activity_title);
         ActivityUtils.initActivity(this);
 
@@ -81,6 +82,6 @@ public class KeymapActivity extends BaseActivity {
             items.addAll(result);
         }
         // Notify the adapter's observers that the data changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,5 +1,6 @@
 package com.telvovia.stbemu.keymap;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +9,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.iptvlocal.stbnew.R;
 import com.telvovia.stbemu.core.db.impl.models.DBRcKeyDao;
 import com.telvovia.stbemu.core.db.impl.models.DBRemoteControlDao;
@@ -24,10 +28,7 @@ import unnamed.LifecycleCallback;
 import unnamed.NewKeymapBinding;
 import unnamed.RemoteControl;
 import unnamed.ToastUtils;
-import unnamed.j9;
 import unnamed.Logger;
-import unnamed.nr1;
-import unnamed.z;
 
 /**
  * Edits one key mapping. Started with the "rc_key_id" extra, it edits that stored entry. Otherwise
@@ -85,9 +86,9 @@ public class NewKeymapActivity extends BaseActivity {
             } else {
                 try {
                     KeyEntry existing = ((DaoRepository) keymapDao).queryUnique(KeyEntry.class,
-                                            DBRcKeyDao.Properties.RemoteControlId.a(keyEntry.remoteControlId),
-                                            DBRcKeyDao.Properties.Is_long_press.a(keyEntry.is_long_press),
-                                            DBRcKeyDao.Properties.Action.a(keyEntry.action));
+                                            DBRcKeyDao.Properties.RemoteControlId.eq(keyEntry.remoteControlId),
+                                            DBRcKeyDao.Properties.Is_long_press.eq(keyEntry.is_long_press),
+                                            DBRcKeyDao.Properties.Action.eq(keyEntry.action));
                     if(existing == null)
                         keymapDao.insert(keyEntry);
                     else
@@ -95,7 +96,7 @@ public class NewKeymapActivity extends BaseActivity {
                 } catch (Exception e) {
                     // A failure in the lookup or insert is reported and not rethrown, so the
                     // screen still closes.
-                    nr1.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     Logger.root.error(e);
 
                 }
@@ -130,13 +131,13 @@ public class NewKeymapActivity extends BaseActivity {
             ToastUtils.show(this, getString(R.string.cannot_delete_keymap_not_found));
             finish();
         } else {
-            z confirmationDialog = new z.a(this).a();
+            AlertDialog confirmationDialog = new AlertDialog.Builder(this).create();
             confirmationDialog.setTitle(getString(R.string.warning_title));
-            confirmationDialog.f(getString(R.string.delete_keymap_entry));
-            confirmationDialog.e(DialogInterface.BUTTON_POSITIVE,
+            confirmationDialog.setMessage(getString(R.string.delete_keymap_entry));
+            confirmationDialog.setButton(DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.btn_ok),
                     this::onDeleteConfirmed);
-            confirmationDialog.e(DialogInterface.BUTTON_NEGATIVE,
+            confirmationDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
                     getString(R.string.btn_cancel), (dialog, which) -> confirmationDialog.dismiss());
             confirmationDialog.show();
         }
@@ -171,7 +172,7 @@ public class NewKeymapActivity extends BaseActivity {
         binding.remoteControlName.setText(controlName);
 
         remoteControl = ((DaoRepository) keymapDao).queryUnique(RemoteControl.class,
-                DBRemoteControlDao.Properties.Name.a(controlName));
+                DBRemoteControlDao.Properties.Name.eq(controlName));
         if(remoteControl == null) {
             remoteControl = new RemoteControl();
             remoteControl.name = controlName;
@@ -207,7 +208,7 @@ public class NewKeymapActivity extends BaseActivity {
 
         setTitle(R.string.keymap_key_configuration);
 
-        binding = (NewKeymapBinding) j9.e(this,R.layout.fragment_keymap_add_key);
+        binding = (NewKeymapBinding) DataBindingUtil.setContentView(this,R.layout.fragment_keymap_add_key);
 
         actionAdapter = new ActionSpinnerAdapter(this, R.layout.keymap_action_item);
         binding.actionSpinner.setAdapter(actionAdapter);

@@ -24,16 +24,16 @@ public class SplashScreenFragment extends BaseFragment {
         // The view model exists only after onCreateView has run; showProgress, hideProgress and
         // setStatusText read binding and must not be called before that.
         binding.setViewModel(new SplashViewModel());
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
-    public void R() {
-        s0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregister the binding's field listeners
-        for (ViewDataBinding.g listener : binding.d) {
+        for (ViewDataBinding.WeakListener listener : binding.mLocalFieldObservers) {
             if(listener!=null)
-                listener.a();
+                listener.unregister();
         }
 
     }
@@ -42,21 +42,21 @@ public class SplashScreenFragment extends BaseFragment {
     public void showProgress() {
         SplashViewModel model = binding.viewModel;
         model.progressVisible = true;
-        model.c(12);
+        model.notifyPropertyChanged(12);
     }
 
     @Override
     public void hideProgress() {
         SplashViewModel model = binding.viewModel;
         model.progressVisible = false;
-        model.c(12);
+        model.notifyPropertyChanged(12);
     }
 
     @Override
     public void setStatusText(String message) {
         SplashViewModel model = binding.viewModel;
         model.statusText = message;
-        model.c(10);
+        model.notifyPropertyChanged(10);
 
     }
 }

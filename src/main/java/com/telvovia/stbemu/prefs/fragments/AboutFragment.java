@@ -32,6 +32,6 @@ public class AboutFragment extends PreferenceFragment {
 
         binding.infoText.setText(text);
 
-        return binding.e;
+        return binding.getRoot();
     }
 }

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.iptvlocal.stbnew.R;
 import com.telvovia.stbemu.activities.AppSettings;
 
 import unnamed.Injector;
 import unnamed.PlayerSettingsBinding;
 import unnamed.PlayerSettingsPrefs;
-import unnamed.j9;
 
 public class PlayerSettingsFragment extends PreferenceFragment {
 
@@ -36,11 +37,11 @@ public class PlayerSettingsFragment extends PreferenceFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Created on every onCreateView, so the button is wired again each time the view is
         // recreated.
-        binding = (PlayerSettingsBinding) j9.c(inflater, R.layout.player_settings_layout, container, false );
+        binding = (PlayerSettingsBinding) DataBindingUtil.inflate(inflater, R.layout.player_settings_layout, container, false );
 
         binding.openSettingsButton.setOnClickListener(this::openPlayerSettings);
 
-        return binding.e;
+        return binding.getRoot();
     }
 
     /**

@@ -38,7 +38,6 @@ public class SplashScreenFragmentTest {
         assertEquals(View.GONE, splash.binding.progress.getVisibility());
 
         activity.getFragmentManager().beginTransaction().remove(splash).commitNow();
-        assertTrue(splash.s0);
         assertTrue(splash.binding.viewModel.listeners.isEmpty());
     }
 }

@@ -20,22 +20,22 @@ import java.util.TreeMap;
 public abstract class AbstractFileProvider extends AbstractVfsContainer implements FileProvider {
     /**
      * A TreeMap orders its keys, so FileSystemKey must be comparable. It is not thread-safe, which
-     * is why every access below locks on b.
+     * is why every access below locks on fileSystemMap.
      */
-    public final Map<FileSystemKey, FileSystem> b = new TreeMap<>();
+    public final Map<FileSystemKey, FileSystem> fileSystemMap = new TreeMap<>();
 
     /**
      * The parser.
      */
-    public FileNameParser c = GenericFileNameParser.getInstance();
+    public FileNameParser parser = GenericFileNameParser.getInstance();
 
     /**
      * Parses a URI relative to a base file name.
      */
     @Override
     public FileName parseUri(FileName baseFile, String uri) throws FileSystemException {
-        FileNameParser fileNameParser = this.c;
-        // c is public and can be set to null; parsing then fails with this error instead of a
+        FileNameParser fileNameParser = this.parser;
+        // parser is public and can be set to null; parsing then fails with this error instead of a
         // NullPointerException.
         if (fileNameParser == null) {
             throw new FileSystemException("vfs.provider/filename-parser-missing.error", (Throwable) null, (Object[]) null);
@@ -49,17 +49,18 @@ public abstract class AbstractFileProvider extends AbstractVfsContainer implemen
      * @param comparable The file system's key.
      * @param fs  The file system to cache.
      */
-    public void s(Comparable<?> comparable, FileSystem fs) throws FileSystemException {
+    public void addFileSystem(Comparable<?> comparable, FileSystem fs) throws FileSystemException {
         // addComponent(fs) runs before the cast and the cache insert. A non-AbstractFileSystem passes it but
         // throws at the cast and is never cached.
         addComponent(fs);
 
-        // The key uses fs.getFileSystemOptions(). A lookup through t hits only with options that match these.
+        // The key uses fs.getFileSystemOptions(). A lookup through findFileSystem hits only with options
+        // that match these.
         FileSystemKey key = new FileSystemKey(comparable, fs.getFileSystemOptions());
 
         AbstractFileSystem fileSystem = (AbstractFileSystem) fs;
-        synchronized (b) {
-            b.put(key, fs);
+        synchronized (fileSystemMap) {
+            fileSystemMap.put(key, fs);
             return;
         }
     }
@@ -67,11 +68,11 @@ public abstract class AbstractFileProvider extends AbstractVfsContainer implemen
     /**
      * Looks up a cached file system by key and options.
      */
-    public FileSystem t(Comparable<?> comparable, FileSystemOptions options) {
+    public FileSystem findFileSystem(Comparable<?> comparable, FileSystemOptions options) {
         // Returns null when no file system is cached under this exact key and option pair.
         FileSystemKey key = new FileSystemKey(comparable, options);
-        synchronized (b) {
-            return b.get(key);
+        synchronized (fileSystemMap) {
+            return fileSystemMap.get(key);
         }
     }
 }

@@ -27,20 +27,20 @@ public class AbstractFileProviderTest {
     @Test
     public void cachesFileSystemsByKeyAndOptions() throws FileSystemException {
         FileSystem ram = VFS.getManager().resolveFile("ram:///cached", maxSize(1000)).getFileSystem();
-        provider.s("k", ram);
-        assertSame(ram, provider.t("k", maxSize(1000)));
-        assertNull(provider.t("other", maxSize(1000)));
-        assertNull(provider.t("k", maxSize(5)));
+        provider.addFileSystem("k", ram);
+        assertSame(ram, provider.findFileSystem("k", maxSize(1000)));
+        assertNull(provider.findFileSystem("other", maxSize(1000)));
+        assertNull(provider.findFileSystem("k", maxSize(5)));
 
         FileSystem plain = VFS.getManager().resolveFile("ram:///plain").getFileSystem();
-        provider.s("p", plain);
-        assertSame(plain, provider.t("p", null));
+        provider.addFileSystem("p", plain);
+        assertSame(plain, provider.findFileSystem("p", null));
     }
 
     @Test
     public void parsesUrisWithItsParserOnly() throws FileSystemException {
         assertEquals("file:///data/b.txt", provider.parseUri(null, "/data/a/../b.txt").getURI());
-        provider.c = null;
+        provider.parser = null;
         try {
             provider.parseUri(null, "/data/b.txt");
             fail();

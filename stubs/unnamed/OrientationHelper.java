@@ -13,7 +13,7 @@ public abstract class OrientationHelper {
     protected final RecyclerView.LayoutManager mLayoutManager;
     final Rect mTmpRect = new Rect();
 
-    OrientationHelper(RecyclerView.LayoutManager layoutManager, Object unused) {
+    OrientationHelper(RecyclerView.LayoutManager layoutManager) {
         mLayoutManager = layoutManager;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HorizontalOrientationHelper extends OrientationHelper {
     public HorizontalOrientationHelper(RecyclerView.LayoutManager layoutManager) {
-        super(layoutManager, null);
+        super(layoutManager);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     }
 
     @Override
-    public void offsetChildren(int i) {
-        mLayoutManager.offsetChildrenHorizontal(i);
+    public void offsetChildren(int amount) {
+        mLayoutManager.offsetChildrenHorizontal(amount);
     }
 
     @Override

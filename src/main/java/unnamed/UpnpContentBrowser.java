@@ -75,7 +75,6 @@ public class UpnpContentBrowser implements ContentBrowser {
         // A null array throws here; an empty array or an empty first element both mean "list
         // devices".
         if (path.length != 0 && !path[0].isEmpty()) {
-            String joined = TextUtils.join("/", path);
             final String deviceId = path[0];
             UpnpService service = getService();
             Observable browseObservable;
@@ -131,14 +130,13 @@ public class UpnpContentBrowser implements ContentBrowser {
         String key = TextUtils.join("/", path);
         CachedItem cachedItem = this.itemCache.cache.get(key);
         if (cachedItem == null) {
-            return getContainerFiles2(remoteService, "0", path, 0, flags);
+            return getContainerFiles(remoteService, "0", path, 0, flags);
         }
         cachedItem.toString();
-        return getContainerFiles2(remoteService, cachedItem.id, path, path.length - 1, flags);
+        return getContainerFiles(remoteService, cachedItem.id, path, path.length - 1, flags);
     }
 
-    public final Observable<CacheEntry> getContainerFiles2(final ContainerRef containerRef, final String predictedFirstParameter, final String[] path, final int start, final int flags) {
-        String from = "getContainerFiles(" + containerRef + ", " + predictedFirstParameter + ", " + TextUtils.join("/", path) + "," + start + "," + flags + ")";
+    public final Observable<CacheEntry> getContainerFiles(final ContainerRef containerRef, final String objectId, final String[] path, final int start, final int flags) {
         UpnpService service = getService();
         if (service == null) {
             IllegalStateException error = new IllegalStateException("IPnP service is NULL");
@@ -150,7 +148,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         // Nothing is requested until subscription; each subscriber triggers its own browse.
         return Observable.create(emitter -> {
             ControlPointApi controlPoint = service.getControlPoint();
-            BrowseSubscription callback = new BrowseSubscription(this, containerRef, predictedFirstParameter, BrowseFlag.DIRECT_CHILDREN, emitter, start, path, flags, containerRef);
+            BrowseSubscription callback = new BrowseSubscription(this, containerRef, objectId, BrowseFlag.DIRECT_CHILDREN, emitter, start, path, flags, containerRef);
             controlPoint.execute(callback);
         });
     }
@@ -184,8 +182,8 @@ public class UpnpContentBrowser implements ContentBrowser {
         private final ContainerRef container;
         private final UpnpContentBrowser browser;
 
-        public BrowseSubscription(UpnpContentBrowser browser, ContainerRef service, String predictedFirstParameter, BrowseFlag flag, ObservableEmitter emitter, int start, String[] path, int flags, ContainerRef containerRef) {
-            super(service, predictedFirstParameter, flag);
+        public BrowseSubscription(UpnpContentBrowser browser, ContainerRef service, String objectId, BrowseFlag flag, ObservableEmitter emitter, int start, String[] path, int flags, ContainerRef containerRef) {
+            super(service, objectId, flag);
             this.browser = browser;
             this.emitter = emitter;
             this.start = start;
@@ -196,7 +194,6 @@ public class UpnpContentBrowser implements ContentBrowser {
 
         @Override
         public void onReceived(final ActionContext actionContext, final BrowseResponse browseResponse) {
-            String from = "received: " + actionContext + ", " + browseResponse;
             // Only the last path element emits results; earlier levels just descend. Containers
             // are emitted before items.
             if (this.start == this.path.length - 1) {
@@ -251,7 +248,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         }
 
         private ObservableSource<CacheEntry> fetchNextPage(ContainerRef containerRef, String[] path, int start, int flags, DidlItem item) throws Exception {
-            return this.browser.getContainerFiles2(containerRef, item.id, path, start, flags);
+            return this.browser.getContainerFiles(containerRef, item.id, path, start, flags);
         }
 
         @Override

@@ -114,9 +114,9 @@ public class UpnpContentBrowser implements ContentBrowser {
         Stream stream = Stream.of(service.getRegistry().getRemoteDevices());
         Consumer consumer = (Consumer<RootDevice>) device -> {};
         Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
-        Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<RootDevice, CachedItem>) UpnpContentBrowser::toRootContainer);
-        while (distinctIterator.hasNext()) {
-            emitter.onNext(distinctIterator.next());
+        Iterator mappedIterator = new ObjMap<>(sourceIterator, (Function<RootDevice, CachedItem>) UpnpContentBrowser::toRootContainer);
+        while (mappedIterator.hasNext()) {
+            emitter.onNext(mappedIterator.next());
         }
         emitter.onComplete();
     }
@@ -202,18 +202,18 @@ public class UpnpContentBrowser implements ContentBrowser {
                     Stream stream = Stream.of(browseResponse.containers);
                     Consumer consumer = (Consumer<DidlContainer>) container -> {this.cacheContainer(this.path, this.start, container);};
                     Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
-                    Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<DidlContainer, CachedContainer>) UpnpContentBrowser::toContainer);
-                    while (distinctIterator.hasNext()) {
-                        this.emitter.onNext(distinctIterator.next());
+                    Iterator mappedIterator = new ObjMap<>(sourceIterator, (Function<DidlContainer, CachedContainer>) UpnpContentBrowser::toContainer);
+                    while (mappedIterator.hasNext()) {
+                        this.emitter.onNext(mappedIterator.next());
                     }
                 }
                 if ((this.flags & 1) == 1) {
                     Stream stream = Stream.of(browseResponse.items);
                     Consumer consumer = (Consumer<DidlItem>) item -> {this.cacheItem(this.path, this.start, item);};
                     Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
-                    Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<DidlItem, CachedItem>) UpnpContentBrowser::toItem);
-                    while (distinctIterator.hasNext()) {
-                        this.emitter.onNext(distinctIterator.next());
+                    Iterator mappedIterator = new ObjMap<>(sourceIterator, (Function<DidlItem, CachedItem>) UpnpContentBrowser::toItem);
+                    while (mappedIterator.hasNext()) {
+                        this.emitter.onNext(mappedIterator.next());
                     }
                 }
                 // Completes even when both flag bits are clear, giving an empty result.
@@ -229,7 +229,7 @@ public class UpnpContentBrowser implements ContentBrowser {
             // empty, successful result; several matches are all followed and merged.
             Observable.fromIterable(browseResponse.items).
                     doOnNext(item -> this.cacheItemChecked(this.path, this.start, (DidlItem) item))
-                    .filter(item -> matchesId(next, (DidlItem) item))
+                    .filter(item -> matchesTitle(next, (DidlItem) item))
                     .flatMap(item -> this.fetchNextPage(this.container, this.path, nextIndex, this.flags, (DidlItem) item))
                     .subscribe(
                             this.emitter::onNext,
@@ -243,8 +243,8 @@ public class UpnpContentBrowser implements ContentBrowser {
         /**
          * Case-sensitive title comparison.
          */
-        private boolean matchesId(String idx, DidlItem item) throws Exception {
-            return item.title.equals(idx);
+        private boolean matchesTitle(String title, DidlItem item) throws Exception {
+            return item.title.equals(title);
         }
 
         private ObservableSource<CacheEntry> fetchNextPage(ContainerRef containerRef, String[] path, int start, int flags, DidlItem item) throws Exception {
@@ -269,30 +269,30 @@ public class UpnpContentBrowser implements ContentBrowser {
          */
         public void cacheItem(String[] path, int endIndex, DidlItem item) {
             UpnpContentBrowser.CacheBase itemCache = browser.itemCache;
-            String idx = joinPath(path, endIndex) + '/' + item.title;
-            CachedItem didlItem = toItem(item);
+            String key = joinPath(path, endIndex) + '/' + item.title;
+            CachedItem cachedItem = toItem(item);
 
-            itemCache.cache.put(idx, didlItem);
-            didlItem.toString();
+            itemCache.cache.put(key, cachedItem);
+            cachedItem.toString();
         }
 
         public void cacheItemChecked(String[] path, int endIndex, DidlItem item) throws Exception {
             UpnpContentBrowser.CacheBase itemCache = browser.itemCache;
-            String idx = joinPath(path, endIndex) + '/' + item.title;
-            CachedItem didlItem = toItem(item);
+            String key = joinPath(path, endIndex) + '/' + item.title;
+            CachedItem cachedItem = toItem(item);
 
-            itemCache.cache.put(idx, didlItem);
-            didlItem.toString();
+            itemCache.cache.put(key, cachedItem);
+            cachedItem.toString();
             return;
         }
 
 
         public void cacheContainer(String[] path, int endIndex, DidlContainer container) {
             UpnpContentBrowser.CacheBase containerCache = browser.containerCache;
-            String idx = joinPath(path, endIndex) + '/' + container.title;
+            String key = joinPath(path, endIndex) + '/' + container.title;
             CachedContainer cachedContainer = toContainer(container);
 
-            containerCache.cache.put(idx, cachedContainer);
+            containerCache.cache.put(key, cachedContainer);
             cachedContainer.toString();
             return;
         }

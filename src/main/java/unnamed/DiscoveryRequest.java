@@ -88,9 +88,8 @@ public final class DiscoveryRequest {
                 .append(", activeScan=").append(isActiveScan())
                 .append(", isValid=");
         ensureSelector();
-        Selector current = selector;
-        current.ensureCategories();
+        selector.ensureCategories();
         // the request is valid when the selector has no null category
-        return Strings.finish(builder, !current.categories.contains(null), " }");
+        return Strings.finish(builder, !selector.categories.contains(null), " }");
     }
 }

@@ -18,7 +18,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase<E> implem
     public static final UnmodifiableListIterator<Object> EMPTY_ITR = new ListItr<>(RegularImmutableList.EMPTY, 0);
 
     @SuppressWarnings("unchecked")
-    public static <E> ImmutableList<E> fromArray(Object elementList[]) {
+    public static <E> ImmutableList<E> fromArray(Object[] elementList) {
         int length = elementList.length;
         // An empty array always maps to the shared EMPTY instance.
         return (length == 0 ? (ImmutableList<E>) RegularImmutableList.EMPTY : new RegularImmutableList<E>(elementList, length));

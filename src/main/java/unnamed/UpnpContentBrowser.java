@@ -260,7 +260,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         @Override
         public void onStatus(SubscriptionStatus subscriptionStatus) {
             // Status changes are only logged and never end the stream.
-            Logger.root.log("UPnP status: %s", new Object[]{subscriptionStatus});
+            Logger.root.log("UPnP status: %s", subscriptionStatus);
         }
 
         /**
@@ -350,6 +350,6 @@ public class UpnpContentBrowser implements ContentBrowser {
         // Example: "1:02:03.500" gives 3,600,000 + 120,000 + 3,000 + 500 = 3,723,500 ms. The null
         // checks never trigger after a match. Two-digit hours stay within int range (99 h is
         // 356,400,000 ms).
-        return m.matches() ? Long.valueOf((((((m.group(1) != null ? Integer.parseInt(m.group(1)) : 0) * 60) * 60) * 1000) + ((m.group(2) != null ? Integer.parseInt(m.group(2)) : 0) * 1000 * 60) + ((m.group(3) != null ? Integer.parseInt(m.group(3)) : 0) * 1000) + (m.group(4) != null ? Integer.parseInt(m.group(4)) : 0))) : Long.valueOf((long) 0);
+        return m.matches() ? Long.valueOf((((((m.group(1) != null ? Integer.parseInt(m.group(1)) : 0) * 60) * 60) * 1000) + ((m.group(2) != null ? Integer.parseInt(m.group(2)) : 0) * 1000 * 60) + ((m.group(3) != null ? Integer.parseInt(m.group(3)) : 0) * 1000) + (m.group(4) != null ? Integer.parseInt(m.group(4)) : 0))) : Long.valueOf(0L);
     }
 }

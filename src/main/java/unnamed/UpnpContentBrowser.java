@@ -75,7 +75,6 @@ public class UpnpContentBrowser implements ContentBrowser {
         // A null array throws here; an empty array or an empty first element both mean "list
         // devices".
         if (path.length != 0 && !path[0].isEmpty()) {
-            String joined = TextUtils.join("/", path);
             final String deviceId = path[0];
             UpnpService service = getService();
             Observable browseObservable;
@@ -115,9 +114,9 @@ public class UpnpContentBrowser implements ContentBrowser {
         Stream stream = Stream.of(service.getRegistry().getRemoteDevices());
         Consumer consumer = (Consumer<RootDevice>) device -> {};
         Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
-        Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<RootDevice, CachedItem>) UpnpContentBrowser::toRootContainer);
-        while (distinctIterator.hasNext()) {
-            emitter.onNext(distinctIterator.next());
+        Iterator mappedIterator = new ObjMap<>(sourceIterator, (Function<RootDevice, CachedItem>) UpnpContentBrowser::toRootContainer);
+        while (mappedIterator.hasNext()) {
+            emitter.onNext(mappedIterator.next());
         }
         emitter.onComplete();
     }
@@ -131,14 +130,13 @@ public class UpnpContentBrowser implements ContentBrowser {
         String key = TextUtils.join("/", path);
         CachedItem cachedItem = this.itemCache.cache.get(key);
         if (cachedItem == null) {
-            return getContainerFiles2(remoteService, "0", path, 0, flags);
+            return getContainerFiles(remoteService, "0", path, 0, flags);
         }
         cachedItem.toString();
-        return getContainerFiles2(remoteService, cachedItem.id, path, path.length - 1, flags);
+        return getContainerFiles(remoteService, cachedItem.id, path, path.length - 1, flags);
     }
 
-    public final Observable<CacheEntry> getContainerFiles2(final ContainerRef containerRef, final String predictedFirstParameter, final String[] path, final int start, final int flags) {
-        String from = "getContainerFiles(" + containerRef + ", " + predictedFirstParameter + ", " + TextUtils.join("/", path) + "," + start + "," + flags + ")";
+    public final Observable<CacheEntry> getContainerFiles(final ContainerRef containerRef, final String objectId, final String[] path, final int start, final int flags) {
         UpnpService service = getService();
         if (service == null) {
             IllegalStateException error = new IllegalStateException("IPnP service is NULL");
@@ -150,7 +148,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         // Nothing is requested until subscription; each subscriber triggers its own browse.
         return Observable.create(emitter -> {
             ControlPointApi controlPoint = service.getControlPoint();
-            BrowseSubscription callback = new BrowseSubscription(this, containerRef, predictedFirstParameter, BrowseFlag.DIRECT_CHILDREN, emitter, start, path, flags, containerRef);
+            BrowseSubscription callback = new BrowseSubscription(this, containerRef, objectId, BrowseFlag.DIRECT_CHILDREN, emitter, start, path, flags, containerRef);
             controlPoint.execute(callback);
         });
     }
@@ -184,8 +182,8 @@ public class UpnpContentBrowser implements ContentBrowser {
         private final ContainerRef container;
         private final UpnpContentBrowser browser;
 
-        public BrowseSubscription(UpnpContentBrowser browser, ContainerRef service, String predictedFirstParameter, BrowseFlag flag, ObservableEmitter emitter, int start, String[] path, int flags, ContainerRef containerRef) {
-            super(service, predictedFirstParameter, flag);
+        public BrowseSubscription(UpnpContentBrowser browser, ContainerRef service, String objectId, BrowseFlag flag, ObservableEmitter emitter, int start, String[] path, int flags, ContainerRef containerRef) {
+            super(service, objectId, flag);
             this.browser = browser;
             this.emitter = emitter;
             this.start = start;
@@ -196,7 +194,6 @@ public class UpnpContentBrowser implements ContentBrowser {
 
         @Override
         public void onReceived(final ActionContext actionContext, final BrowseResponse browseResponse) {
-            String from = "received: " + actionContext + ", " + browseResponse;
             // Only the last path element emits results; earlier levels just descend. Containers
             // are emitted before items.
             if (this.start == this.path.length - 1) {
@@ -205,18 +202,18 @@ public class UpnpContentBrowser implements ContentBrowser {
                     Stream stream = Stream.of(browseResponse.containers);
                     Consumer consumer = (Consumer<DidlContainer>) container -> {this.cacheContainer(this.path, this.start, container);};
                     Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
-                    Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<DidlContainer, CachedContainer>) UpnpContentBrowser::toContainer);
-                    while (distinctIterator.hasNext()) {
-                        this.emitter.onNext(distinctIterator.next());
+                    Iterator mappedIterator = new ObjMap<>(sourceIterator, (Function<DidlContainer, CachedContainer>) UpnpContentBrowser::toContainer);
+                    while (mappedIterator.hasNext()) {
+                        this.emitter.onNext(mappedIterator.next());
                     }
                 }
                 if ((this.flags & 1) == 1) {
                     Stream stream = Stream.of(browseResponse.items);
                     Consumer consumer = (Consumer<DidlItem>) item -> {this.cacheItem(this.path, this.start, item);};
                     Iterator sourceIterator = new ObjPeek<>(stream.iterator(), consumer);
-                    Iterator distinctIterator = new ObjMap<>(sourceIterator, (Function<DidlItem, CachedItem>) UpnpContentBrowser::toItem);
-                    while (distinctIterator.hasNext()) {
-                        this.emitter.onNext(distinctIterator.next());
+                    Iterator mappedIterator = new ObjMap<>(sourceIterator, (Function<DidlItem, CachedItem>) UpnpContentBrowser::toItem);
+                    while (mappedIterator.hasNext()) {
+                        this.emitter.onNext(mappedIterator.next());
                     }
                 }
                 // Completes even when both flag bits are clear, giving an empty result.
@@ -232,7 +229,7 @@ public class UpnpContentBrowser implements ContentBrowser {
             // empty, successful result; several matches are all followed and merged.
             Observable.fromIterable(browseResponse.items).
                     doOnNext(item -> this.cacheItemChecked(this.path, this.start, (DidlItem) item))
-                    .filter(item -> matchesId(next, (DidlItem) item))
+                    .filter(item -> matchesTitle(next, (DidlItem) item))
                     .flatMap(item -> this.fetchNextPage(this.container, this.path, nextIndex, this.flags, (DidlItem) item))
                     .subscribe(
                             this.emitter::onNext,
@@ -246,12 +243,12 @@ public class UpnpContentBrowser implements ContentBrowser {
         /**
          * Case-sensitive title comparison.
          */
-        private boolean matchesId(String idx, DidlItem item) throws Exception {
-            return item.title.equals(idx);
+        private boolean matchesTitle(String title, DidlItem item) throws Exception {
+            return item.title.equals(title);
         }
 
         private ObservableSource<CacheEntry> fetchNextPage(ContainerRef containerRef, String[] path, int start, int flags, DidlItem item) throws Exception {
-            return this.browser.getContainerFiles2(containerRef, item.id, path, start, flags);
+            return this.browser.getContainerFiles(containerRef, item.id, path, start, flags);
         }
 
         @Override
@@ -263,7 +260,7 @@ public class UpnpContentBrowser implements ContentBrowser {
         @Override
         public void onStatus(SubscriptionStatus subscriptionStatus) {
             // Status changes are only logged and never end the stream.
-            Logger.root.log("UPnP status: %s", new Object[]{subscriptionStatus});
+            Logger.root.log("UPnP status: %s", subscriptionStatus);
         }
 
         /**
@@ -272,30 +269,30 @@ public class UpnpContentBrowser implements ContentBrowser {
          */
         public void cacheItem(String[] path, int endIndex, DidlItem item) {
             UpnpContentBrowser.CacheBase itemCache = browser.itemCache;
-            String idx = joinPath(path, endIndex) + '/' + item.title;
-            CachedItem didlItem = toItem(item);
+            String key = joinPath(path, endIndex) + '/' + item.title;
+            CachedItem cachedItem = toItem(item);
 
-            itemCache.cache.put(idx, didlItem);
-            didlItem.toString();
+            itemCache.cache.put(key, cachedItem);
+            cachedItem.toString();
         }
 
         public void cacheItemChecked(String[] path, int endIndex, DidlItem item) throws Exception {
             UpnpContentBrowser.CacheBase itemCache = browser.itemCache;
-            String idx = joinPath(path, endIndex) + '/' + item.title;
-            CachedItem didlItem = toItem(item);
+            String key = joinPath(path, endIndex) + '/' + item.title;
+            CachedItem cachedItem = toItem(item);
 
-            itemCache.cache.put(idx, didlItem);
-            didlItem.toString();
+            itemCache.cache.put(key, cachedItem);
+            cachedItem.toString();
             return;
         }
 
 
         public void cacheContainer(String[] path, int endIndex, DidlContainer container) {
             UpnpContentBrowser.CacheBase containerCache = browser.containerCache;
-            String idx = joinPath(path, endIndex) + '/' + container.title;
+            String key = joinPath(path, endIndex) + '/' + container.title;
             CachedContainer cachedContainer = toContainer(container);
 
-            containerCache.cache.put(idx, cachedContainer);
+            containerCache.cache.put(key, cachedContainer);
             cachedContainer.toString();
             return;
         }
@@ -353,6 +350,6 @@ public class UpnpContentBrowser implements ContentBrowser {
         // Example: "1:02:03.500" gives 3,600,000 + 120,000 + 3,000 + 500 = 3,723,500 ms. The null
         // checks never trigger after a match. Two-digit hours stay within int range (99 h is
         // 356,400,000 ms).
-        return m.matches() ? Long.valueOf((((((m.group(1) != null ? Integer.parseInt(m.group(1)) : 0) * 60) * 60) * 1000) + ((m.group(2) != null ? Integer.parseInt(m.group(2)) : 0) * 1000 * 60) + ((m.group(3) != null ? Integer.parseInt(m.group(3)) : 0) * 1000) + (m.group(4) != null ? Integer.parseInt(m.group(4)) : 0))) : Long.valueOf((long) 0);
+        return m.matches() ? Long.valueOf((((((m.group(1) != null ? Integer.parseInt(m.group(1)) : 0) * 60) * 60) * 1000) + ((m.group(2) != null ? Integer.parseInt(m.group(2)) : 0) * 1000 * 60) + ((m.group(3) != null ? Integer.parseInt(m.group(3)) : 0) * 1000) + (m.group(4) != null ? Integer.parseInt(m.group(4)) : 0))) : Long.valueOf(0L);
     }
 }

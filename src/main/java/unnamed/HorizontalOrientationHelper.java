@@ -35,7 +35,7 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
 
     @Override
     public int getEnd() {
-        return mLayoutManager.mWidth;
+        return mLayoutManager.getWidth();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
 
     @Override
     public int getModeInOther() {
-        return mLayoutManager.mHeightMode;
+        return mLayoutManager.getHeightMode();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
     @Override
     public int getTotalSpace() {
         // Example: width 1080 with paddings 16 and 24 gives 1040.
-        return (mLayoutManager.mWidth - mLayoutManager.getPaddingLeft()) - this.mLayoutManager.getPaddingRight();
+        return (mLayoutManager.getWidth() - mLayoutManager.getPaddingLeft()) - this.mLayoutManager.getPaddingRight();
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class HorizontalOrientationHelper extends OrientationHelper {
 
     @Override
     public int getEndAfterPadding() {
-        return mLayoutManager.mWidth - this.mLayoutManager.getPaddingRight();
+        return mLayoutManager.getWidth() - this.mLayoutManager.getPaddingRight();
     }
 
     @Override
     public int getMode() {
-        return mLayoutManager.mWidthMode;
+        return mLayoutManager.getWidthMode();
     }
 }

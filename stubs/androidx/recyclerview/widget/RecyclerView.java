@@ -144,14 +144,26 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
-        public RecyclerView mRecyclerView;
-        public int mWidth;
-        public int mWidthMode;
-        public int mHeightMode;
+        RecyclerView mRecyclerView;
+        int mWidth;
+        int mWidthMode;
+        int mHeightMode;
 
         private static Rect insets(View view) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             return params instanceof LayoutParams ? ((LayoutParams) params).mDecorInsets : new Rect();
+        }
+
+        public int getWidth() {
+            return mWidth;
+        }
+
+        public int getWidthMode() {
+            return mWidthMode;
+        }
+
+        public int getHeightMode() {
+            return mHeightMode;
         }
 
         public int getPaddingLeft() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-// Maps ordinals of cy0.e to switch case numbers
+// Maps ordinals of protobuf-javalite's GeneratedMessageLite.MethodToInvoke to switch case numbers
 public final class EnumSwitchMap {
     /**
-     * Indexed by ordinal of cy0.e and sized to its constant count. Ordinals given no entry below
+     * Indexed by ordinal of MethodToInvoke and sized to its constant count. Ordinals given no entry below
      * stay 0, and each assignment sits in its own try.
      */
     public static final int[] SWITCH_MAP = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];

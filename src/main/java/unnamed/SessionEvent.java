@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message with optional fields tracked by bits in bitField0, plus a one-of params_ that holds
  * either an Elapsed (field 2) or a Details (field 7), never both at once.
  */
-public final class SessionEvent extends ds implements ls {
+public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
-    public static volatile ms PARSER;
+    public static volatile Parser PARSER;
     // Presence bits of the optional fields
     public int bitField0;
     public int phase;
@@ -33,7 +33,7 @@ public final class SessionEvent extends ds implements ls {
      * left untouched.
      */
     public static void setParams(SessionEvent sessionEvent, Elapsed.Builder value) {
-        sessionEvent.params_ = value.p();
+        sessionEvent.params_ = value.build();
         sessionEvent.paramsCase_ = 2;
     }
 
@@ -92,72 +92,72 @@ public final class SessionEvent extends ds implements ls {
     }
 
     @Override
-    public final int b() {
-        int cached = this.c_2;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
-        int size = (this.bitField0 & 1) == 1 ? yr.B(1, this.phase) + 0 : 0;
+        int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeEnumSize(1, this.phase) + 0 : 0;
         if (this.paramsCase_ == 2) {
-            size += yr.q(2, (Elapsed) this.params_);
+            size += CodedOutputStream.computeMessageSize(2, (Elapsed) this.params_);
         }
         if ((this.bitField0 & 2) == 2) {
-            size += yr.q(3, getStart());
+            size += CodedOutputStream.computeMessageSize(3, getStart());
         }
         if ((this.bitField0 & 4) == 4) {
-            size += yr.q(4, getEnd());
+            size += CodedOutputStream.computeMessageSize(4, getEnd());
         }
         if ((this.bitField0 & 8) == 8) {
             // A double always takes 8 bytes on the wire, whatever its value.
-            size += yr.D(5) + 8;
+            size += CodedOutputStream.computeTagSize(5) + 8;
         }
         if ((this.bitField0 & 16) == 16) {
-            size += yr.r(6, this.label);
+            size += CodedOutputStream.computeStringSize(6, this.label);
         }
         if (this.paramsCase_ == 7) {
-            size += yr.q(7, (Details) this.params_);
+            size += CodedOutputStream.computeMessageSize(7, (Details) this.params_);
         }
         if ((this.bitField0 & 128) == 128) {
-            size += yr.A(8, this.count);
+            size += CodedOutputStream.computeInt32Size(8, this.count);
         }
-        // Adds the bytes held in b, which c() writes after all fields.
-        int total = this.b.d() + size;
-        this.c_2 = total;
+        // Adds the bytes held in unknownFields, which writeTo writes after all fields.
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void c(yr output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            output.v(1, this.phase);
+            output.writeInt32(1, this.phase);
         }
         if (this.paramsCase_ == 2) {
-            output.j(2, (Elapsed) this.params_);
+            output.writeMessage(2, (Elapsed) this.params_);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.j(3, getStart());
+            output.writeMessage(3, getStart());
         }
         if ((this.bitField0 & 4) == 4) {
-            output.j(4, getEnd());
+            output.writeMessage(4, getEnd());
         }
         if ((this.bitField0 & 8) == 8) {
-            output.w(5, Double.doubleToRawLongBits(this.weight));
+            output.writeFixed64(5, Double.doubleToRawLongBits(this.weight));
         }
         if ((this.bitField0 & 16) == 16) {
-            output.k(6, this.label);
+            output.writeString(6, this.label);
         }
         if (this.paramsCase_ == 7) {
-            output.j(7, (Details) this.params_);
+            output.writeMessage(7, (Details) this.params_);
         }
         if ((this.bitField0 & 128) == 128) {
-            output.v(8, this.count);
+            output.writeInt32(8, this.count);
         }
-        this.b.b(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object n(ds.h method, Object arg0, Object arg1) {
-        switch (ct.$SwitchMap$unnamed$ds$h[method.ordinal()]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.SWITCH_MAP[method.ordinal()]) {
             case 1:
                 return new SessionEvent();
             case 2:
@@ -167,18 +167,18 @@ public final class SessionEvent extends ds implements ls {
             case 4:
                 return new Builder((byte) 0);
             case 5:
-                ds.i visitor = (ds.i) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 SessionEvent other = (SessionEvent) arg1;
                 boolean hasPhase = (this.bitField0 & 1) == 1;
                 int currentPhase = this.phase;
                 boolean otherHasPhase = (other.bitField0 & 1) == 1;
-                this.phase = visitor.c(hasPhase, currentPhase, otherHasPhase, other.phase);
+                this.phase = visitor.visitInt(hasPhase, currentPhase, otherHasPhase, other.phase);
                 // start and end are handed to the visitor whatever their presence bits are.
-                this.start = (Timing) visitor.f(this.start, other.start);
-                this.end = (Timing) visitor.f(this.end, other.end);
-                this.weight = visitor.g(hasWeight(), this.weight, other.hasWeight(), other.weight);
-                this.label = visitor.n((this.bitField0 & 16) == 16, this.label, (other.bitField0 & 16) == 16, other.label);
-                this.count = visitor.c(hasCount(), this.count, other.hasCount(), other.count);
+                this.start = (Timing) visitor.visitMessage(this.start, other.start);
+                this.end = (Timing) visitor.visitMessage(this.end, other.end);
+                this.weight = visitor.visitDouble(hasWeight(), this.weight, other.hasWeight(), other.weight);
+                this.label = visitor.visitString((this.bitField0 & 16) == 16, this.label, (other.bitField0 & 16) == 16, other.label);
+                this.count = visitor.visitInt(hasCount(), this.count, other.hasCount(), other.count);
                 ParamsCase otherParamsCase = null;
                 int otherCase = other.paramsCase_;
                 if (otherCase == 0) {
@@ -192,21 +192,21 @@ public final class SessionEvent extends ds implements ls {
                     case USER_COMEBACK_PARAMS:
                         // The flag tells the visitor whether this message currently holds the same
                         // params case as other.
-                        this.params_ = visitor.b(this.paramsCase_ == 2, this.params_, other.params_);
+                        this.params_ = visitor.visitOneofMessage(this.paramsCase_ == 2, this.params_, other.params_);
                         break;
                     case ACTIVITY_STARTED_PARAMS:
-                        this.params_ = visitor.b(this.paramsCase_ == 7, this.params_, other.params_);
+                        this.params_ = visitor.visitOneofMessage(this.paramsCase_ == 7, this.params_, other.params_);
                         break;
                     case PARAMS_NOT_SET:
-                        visitor.a(this.paramsCase_ != 0);
+                        visitor.visitOneofNotSet(this.paramsCase_ != 0);
                         break;
                     default:
                         break;
                 }
-                // Only for ds.g.a are other's case and presence bits taken over. A zero case in
-                // other keeps this message's case. Bits are ORed, so a field set on either side
-                // stays marked present.
-                if (visitor == ds.g.a) {
+                // Only for MergeFromVisitor.INSTANCE are other's case and presence bits taken over. A
+                // zero case in other keeps this message's case. Bits are ORed, so a field set on
+                // either side stays marked present.
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     int incomingCase = other.paramsCase_;
                     if (incomingCase != 0) {
                         this.paramsCase_ = incomingCase;
@@ -215,22 +215,22 @@ public final class SessionEvent extends ds implements ls {
                 }
                 return this;
             case 6:
-                xr input = (xr) arg0;
-                as registry = (as) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Tags are field number × 8 + wire type: 8 is field 1 as a varint, 41 = 5×8+1 is
                 // the 64-bit weight, and 50 = 6×8+2 is the label.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            int value = input.r();
-                            // A phase outside 1 and 2 is handed to p with field number 1, leaving
-                            // phase and bit 1 unchanged.
+                            int value = input.readInt32();
+                            // A phase outside 1 and 2 is handed to mergeVarintField with field
+                            // number 1, leaving phase and bit 1 unchanged.
                             if ((value == 1 ? EventSource.USER_COMEBACK : value == 2 ? EventSource.ACTIVITY_STARTED : null) == null) {
-                                p(1, value);
+                                mergeVarintField(1, value);
                             } else {
                                 this.bitField0 |= 1;
                                 this.phase = value;
@@ -239,77 +239,77 @@ public final class SessionEvent extends ds implements ls {
                             // The earlier Elapsed is captured before params_ is overwritten, since
                             // it could not be recovered afterwards. If params_ held a Details, no
                             // builder is made and the Details is dropped.
-                            ds.a builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             if (this.paramsCase_ == 2) {
-                                builder = (Elapsed.Builder) ((Elapsed) this.params_).x();
+                                builder = (Elapsed.Builder) ((Elapsed) this.params_).toBuilder();
                             }
-                            this.params_ = input.c(Elapsed.DEFAULT_INSTANCE.v(), registry);
+                            this.params_ = input.readMessage(Elapsed.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.m((Elapsed) this.params_);
-                                this.params_ = builder.o();
+                                builder.mergeFrom((Elapsed) this.params_);
+                                this.params_ = builder.buildPartial();
                             }
                             // If parsing the nested message throws, params_ and paramsCase_ keep
-                            // their earlier values, because both are assigned only after input.c
-                            // returns.
+                            // their earlier values, because both are assigned only after
+                            // input.readMessage returns.
                             this.paramsCase_ = 2;
                         } else if (tag == 26) {
-                            ds.a builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             // A repeated start takes the same builder path. The first one seen is
                             // kept as parsed and sets bit 2.
                             if ((this.bitField0 & 2) == 2) {
-                                builder = (Timing.Builder) this.start.x();
+                                builder = (Timing.Builder) this.start.toBuilder();
                             }
-                            Timing timing = (Timing) input.c(Timing.DEFAULT_INSTANCE.v(), registry);
+                            Timing timing = (Timing) input.readMessage(Timing.DEFAULT_INSTANCE.getParserForType(), registry);
                             this.start = timing;
                             if (builder != null) {
-                                builder.m(timing);
-                                this.start = (Timing) builder.o();
+                                builder.mergeFrom(timing);
+                                this.start = (Timing) builder.buildPartial();
                             }
                             this.bitField0 |= 2;
                         } else if (tag == 34) {
-                            ds.a builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             if ((this.bitField0 & 4) == 4) {
-                                builder = (Timing.Builder) this.end.x();
+                                builder = (Timing.Builder) this.end.toBuilder();
                             }
-                            Timing timing = (Timing) input.c(Timing.DEFAULT_INSTANCE.v(), registry);
+                            Timing timing = (Timing) input.readMessage(Timing.DEFAULT_INSTANCE.getParserForType(), registry);
                             this.end = timing;
                             if (builder != null) {
-                                builder.m(timing);
-                                this.end = (Timing) builder.o();
+                                builder.mergeFrom(timing);
+                                this.end = (Timing) builder.buildPartial();
                             }
                             this.bitField0 |= 4;
                         } else if (tag == 41) {
                             this.bitField0 |= 8;
-                            this.weight = Double.longBitsToDouble(input.w());
+                            this.weight = Double.longBitsToDouble(input.readFixed64());
                         } else if (tag == 50) {
-                            String parsedLabel = input.p();
+                            String parsedLabel = input.readString();
                             this.bitField0 |= 16;
                             this.label = parsedLabel;
                         } else if (tag == 58) {
-                            ds.a builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             // Same order as field 2: an Elapsed held in params_ gets no builder
                             // and is replaced.
                             if (this.paramsCase_ == 7) {
-                                builder = (Details.Builder) ((Details) this.params_).x();
+                                builder = (Details.Builder) ((Details) this.params_).toBuilder();
                             }
-                            this.params_ = input.c(Details.DEFAULT_INSTANCE.v(), registry);
+                            this.params_ = input.readMessage(Details.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (builder != null) {
-                                builder.m((Details) this.params_);
-                                this.params_ = builder.o();
+                                builder.mergeFrom((Details) this.params_);
+                                this.params_ = builder.buildPartial();
                             }
                             this.paramsCase_ = 7;
                         } else if (tag == 64) {
                             this.bitField0 |= 128;
-                            this.count = input.r();
-                        } else if (!r(tag, input)) {
+                            this.count = input.readInt32();
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (gs e) {
-                        e.a = this;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.unfinishedMessage = this;
                         throw new RuntimeException(e);
                     } catch (IOException ex) {
-                        gs wrapped = new gs(ex.getMessage());
-                        wrapped.a = this;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                        wrapped.unfinishedMessage = this;
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -319,12 +319,12 @@ public final class SessionEvent extends ds implements ls {
             case 7:
                 break;
             case 8:
-                // Double-checked creation. PARSER is volatile, so at most one ds.b is made and
+                // Double-checked creation. PARSER is volatile, so at most one parser is made and
                 // other threads see it fully built.
                 if (PARSER == null) {
                     synchronized (SessionEvent.class) {
                         if (PARSER == null) {
-                            PARSER = new ds.b(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -338,7 +338,7 @@ public final class SessionEvent extends ds implements ls {
     /**
      * Values equal the field numbers of the params_ members. 0 means nothing is set.
      */
-    public enum ParamsCase implements fs.a {
+    public enum ParamsCase implements Internal.EnumLite {
         USER_COMEBACK_PARAMS(2),
         ACTIVITY_STARTED_PARAMS(7),
         PARAMS_NOT_SET(0);
@@ -353,9 +353,9 @@ public final class SessionEvent extends ds implements ls {
     /**
      * text is field 1 (tag 10 = 1×8+2, bit 1). enabled is field 2 (tag 16 = 2×8+0, bit 2).
      */
-    public static final class Details extends ds implements ls {
+    public static final class Details extends GeneratedMessageLite implements MessageLiteOrBuilder {
         public static final Details DEFAULT_INSTANCE = new Details();
-        public static volatile ms PARSER;
+        public static volatile Parser PARSER;
         public int bitField0;
         public String text = "";
         public boolean enabled;
@@ -364,34 +364,34 @@ public final class SessionEvent extends ds implements ls {
         }
 
         @Override
-        public final int b() {
-            int cached = this.c_2;
+        public final int getSerializedSize() {
+            int cached = this.memoizedSerializedSize;
             if (cached != -1) {
                 return cached;
             }
-            int size = (this.bitField0 & 1) == 1 ? yr.r(1, this.text) + 0 : 0;
+            int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.text) + 0 : 0;
             if ((this.bitField0 & 2) == 2) {
-                size += yr.C(2);
+                size += CodedOutputStream.computeBoolSize(2);
             }
-            int total = this.b.d() + size;
-            this.c_2 = total;
+            int total = this.unknownFields.getSerializedSize() + size;
+            this.memoizedSerializedSize = total;
             return total;
         }
 
         @Override
-        public final void c(yr output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.k(1, this.text);
+                output.writeString(1, this.text);
             }
             if ((this.bitField0 & 2) == 2) {
-                output.l(2, this.enabled);
+                output.writeBool(2, this.enabled);
             }
-            this.b.b(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final Object n(ds.h method, Object arg0, Object arg1) {
-            switch (ct.$SwitchMap$unnamed$ds$h[method.ordinal()]) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (MethodSwitchMap.SWITCH_MAP[method.ordinal()]) {
                 case 1:
                     return new Details();
                 case 2:
@@ -401,38 +401,38 @@ public final class SessionEvent extends ds implements ls {
                 case 4:
                     return new Builder((byte) 0);
                 case 5:
-                    ds.i visitor = (ds.i) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Details other = (Details) arg1;
-                    this.text = visitor.n((this.bitField0 & 1) == 1, this.text, (other.bitField0 & 1) == 1, other.text);
-                    this.enabled = visitor.e((this.bitField0 & 2) == 2, this.enabled, (other.bitField0 & 2) == 2, other.enabled);
-                    if (visitor == ds.g.a) {
+                    this.text = visitor.visitString((this.bitField0 & 1) == 1, this.text, (other.bitField0 & 1) == 1, other.text);
+                    this.enabled = visitor.visitBoolean((this.bitField0 & 2) == 2, this.enabled, (other.bitField0 & 2) == 2, other.enabled);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     return this;
                 case 6:
-                    xr input = (xr) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String value = input.p();
+                                String value = input.readString();
                                 this.bitField0 |= 1;
                                 this.text = value;
                             } else if (tag == 16) {
                                 this.bitField0 |= 2;
-                                this.enabled = input.o();
-                            } else if (!r(tag, input)) {
+                                this.enabled = input.readBool();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (gs e) {
-                            e.a = this;
+                        } catch (InvalidProtocolBufferException e) {
+                            e.unfinishedMessage = this;
                             throw new RuntimeException(e);
                         } catch (IOException ex) {
-                            gs wrapped = new gs(ex.getMessage());
-                            wrapped.a = this;
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                            wrapped.unfinishedMessage = this;
                             throw new RuntimeException(wrapped);
                         }
                     }
@@ -443,7 +443,7 @@ public final class SessionEvent extends ds implements ls {
                     if (PARSER == null) {
                         synchronized (Details.class) {
                             if (PARSER == null) {
-                                PARSER = new ds.b(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -455,10 +455,10 @@ public final class SessionEvent extends ds implements ls {
         }
 
         static {
-            DEFAULT_INSTANCE.w();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends ds.a implements ls {
+        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -472,9 +472,9 @@ public final class SessionEvent extends ds implements ls {
     /**
      * One 64-bit value in field 1 (tag 8, bit 1).
      */
-    public static final class Elapsed extends ds implements ls {
+    public static final class Elapsed extends GeneratedMessageLite implements MessageLiteOrBuilder {
         public static final Elapsed DEFAULT_INSTANCE = new Elapsed();
-        public static volatile ms PARSER;
+        public static volatile Parser PARSER;
         public int bitField0;
         public long value;
 
@@ -482,28 +482,28 @@ public final class SessionEvent extends ds implements ls {
         }
 
         @Override
-        public final int b() {
-            int cached = this.c_2;
+        public final int getSerializedSize() {
+            int cached = this.memoizedSerializedSize;
             if (cached != -1) {
                 return cached;
             }
-            int size = (this.bitField0 & 1) == 1 ? yr.x(1, this.value) + 0 : 0;
-            int total = this.b.d() + size;
-            this.c_2 = total;
+            int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.value) + 0 : 0;
+            int total = this.unknownFields.getSerializedSize() + size;
+            this.memoizedSerializedSize = total;
             return total;
         }
 
         @Override
-        public final void c(yr output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.h(1, this.value);
+                output.writeInt64(1, this.value);
             }
-            this.b.b(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final Object n(ds.h method, Object arg0, Object arg1) {
-            switch (ct.$SwitchMap$unnamed$ds$h[method.ordinal()]) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (MethodSwitchMap.SWITCH_MAP[method.ordinal()]) {
                 case 1:
                     return new Elapsed();
                 case 2:
@@ -513,33 +513,33 @@ public final class SessionEvent extends ds implements ls {
                 case 4:
                     return new Builder((byte) 0);
                 case 5:
-                    ds.i visitor = (ds.i) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Elapsed other = (Elapsed) arg1;
-                    this.value = visitor.k((this.bitField0 & 1) == 1, this.value, (other.bitField0 & 1) == 1, other.value);
-                    if (visitor == ds.g.a) {
+                    this.value = visitor.visitLong((this.bitField0 & 1) == 1, this.value, (other.bitField0 & 1) == 1, other.value);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     return this;
                 case 6:
-                    xr input = (xr) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.value = input.t();
-                            } else if (!r(tag, input)) {
+                                this.value = input.readInt64();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (gs e) {
-                            e.a = this;
+                        } catch (InvalidProtocolBufferException e) {
+                            e.unfinishedMessage = this;
                             throw new RuntimeException(e);
                         } catch (IOException ex) {
-                            gs wrapped = new gs(ex.getMessage());
-                            wrapped.a = this;
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                            wrapped.unfinishedMessage = this;
                             throw new RuntimeException(wrapped);
                         }
                     }
@@ -550,7 +550,7 @@ public final class SessionEvent extends ds implements ls {
                     if (PARSER == null) {
                         synchronized (Elapsed.class) {
                             if (PARSER == null) {
-                                PARSER = new ds.b(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -562,10 +562,10 @@ public final class SessionEvent extends ds implements ls {
         }
 
         static {
-            DEFAULT_INSTANCE.w();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends ds.a implements ls {
+        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -576,9 +576,9 @@ public final class SessionEvent extends ds implements ls {
         }
     }
 
-    public static final class Timing extends ds implements ls {
+    public static final class Timing extends GeneratedMessageLite implements MessageLiteOrBuilder {
         public static final Timing DEFAULT_INSTANCE = new Timing();
-        public static volatile ms PARSER;
+        public static volatile Parser PARSER;
         public int bitField0;
         public long nanos;
         /**
@@ -591,34 +591,34 @@ public final class SessionEvent extends ds implements ls {
         }
 
         @Override
-        public final int b() {
-            int cached = this.c_2;
+        public final int getSerializedSize() {
+            int cached = this.memoizedSerializedSize;
             if (cached != -1) {
                 return cached;
             }
-            int size = (this.bitField0 & 1) == 1 ? yr.x(1, this.nanos) + 0 : 0;
+            int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.nanos) + 0 : 0;
             if ((this.bitField0 & 2) == 2) {
-                size += yr.D(2) + 8;
+                size += CodedOutputStream.computeTagSize(2) + 8;
             }
-            int total = this.b.d() + size;
-            this.c_2 = total;
+            int total = this.unknownFields.getSerializedSize() + size;
+            this.memoizedSerializedSize = total;
             return total;
         }
 
         @Override
-        public final void c(yr output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) == 1) {
-                output.h(1, this.nanos);
+                output.writeInt64(1, this.nanos);
             }
             if ((this.bitField0 & 2) == 2) {
-                output.w(2, Double.doubleToRawLongBits(this.scale));
+                output.writeFixed64(2, Double.doubleToRawLongBits(this.scale));
             }
-            this.b.b(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final Object n(ds.h method, Object arg0, Object arg1) {
-            switch (ct.$SwitchMap$unnamed$ds$h[method.ordinal()]) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (MethodSwitchMap.SWITCH_MAP[method.ordinal()]) {
                 case 1:
                     return new Timing();
                 case 2:
@@ -628,37 +628,37 @@ public final class SessionEvent extends ds implements ls {
                 case 4:
                     return new Builder((byte) 0);
                 case 5:
-                    ds.i visitor = (ds.i) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Timing other = (Timing) arg1;
-                    this.nanos = visitor.k((this.bitField0 & 1) == 1, this.nanos, (other.bitField0 & 1) == 1, other.nanos);
-                    this.scale = visitor.g((this.bitField0 & 2) == 2, this.scale, (other.bitField0 & 2) == 2, other.scale);
-                    if (visitor == ds.g.a) {
+                    this.nanos = visitor.visitLong((this.bitField0 & 1) == 1, this.nanos, (other.bitField0 & 1) == 1, other.nanos);
+                    this.scale = visitor.visitDouble((this.bitField0 & 2) == 2, this.scale, (other.bitField0 & 2) == 2, other.scale);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     return this;
                 case 6:
-                    xr input = (xr) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.nanos = input.t();
+                                this.nanos = input.readInt64();
                             } else if (tag == 17) {
                                 this.bitField0 |= 2;
-                                this.scale = Double.longBitsToDouble(input.w());
-                            } else if (!r(tag, input)) {
+                                this.scale = Double.longBitsToDouble(input.readFixed64());
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (gs e) {
-                            e.a = this;
+                        } catch (InvalidProtocolBufferException e) {
+                            e.unfinishedMessage = this;
                             throw new RuntimeException(e);
                         } catch (IOException ex) {
-                            gs wrapped = new gs(ex.getMessage());
-                            wrapped.a = this;
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                            wrapped.unfinishedMessage = this;
                             throw new RuntimeException(wrapped);
                         }
                     }
@@ -669,7 +669,7 @@ public final class SessionEvent extends ds implements ls {
                     if (PARSER == null) {
                         synchronized (Timing.class) {
                             if (PARSER == null) {
-                                PARSER = new ds.b(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -681,10 +681,10 @@ public final class SessionEvent extends ds implements ls {
         }
 
         static {
-            DEFAULT_INSTANCE.w();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends ds.a implements ls {
+        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -697,10 +697,10 @@ public final class SessionEvent extends ds implements ls {
 
     static {
         // Runs once when the class loads, after DEFAULT_INSTANCE above has been assigned.
-        DEFAULT_INSTANCE.w();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends ds.a implements ls {
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -716,11 +716,11 @@ public final class SessionEvent extends ds implements ls {
     /**
      * Each constant's number is the value stored in phase and written as field 1.
      */
-    public enum EventSource implements fs.a {
+    public enum EventSource implements Internal.EnumLite {
         USER_COMEBACK(1),
         ACTIVITY_STARTED(2);
         
-        public static final fs.b VALUE_MAP = new fs.b() {
+        public static final Internal.EnumLiteMap VALUE_MAP = new Internal.EnumLiteMap() {
         };
         public final int value;
 

@@ -13,16 +13,16 @@ import org.junit.Test;
 
 public class SessionEventTest {
 
-    private static byte[] write(ds message) throws IOException {
+    private static byte[] write(GeneratedMessageLite message) throws IOException {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        yr out = new yr(CodedOutputStream.newInstance(bos));
-        message.c(out);
+        unnamed.CodedOutputStream out = new unnamed.CodedOutputStream(CodedOutputStream.newInstance(bos));
+        message.writeTo(out);
         out.out.flush();
         return bos.toByteArray();
     }
 
     private static SessionEvent parse(byte[] bytes) throws IOException {
-        return (SessionEvent) SessionEvent.DEFAULT_INSTANCE.v().a(new xr(CodedInputStream.newInstance(bytes)), new as());
+        return (SessionEvent) SessionEvent.DEFAULT_INSTANCE.getParserForType().parsePartialFrom(new unnamed.CodedInputStream(CodedInputStream.newInstance(bytes)), new ExtensionRegistryLite());
     }
 
     private static SessionEvent.Timing timing(long nanos, double scale, int bits) {
@@ -39,7 +39,7 @@ public class SessionEventTest {
         SessionEvent.Elapsed elapsed = new SessionEvent.Elapsed();
         elapsed.value = 1234;
         elapsed.bitField0 = 1;
-        SessionEvent.setParams(event, (SessionEvent.Elapsed.Builder) new SessionEvent.Elapsed.Builder().m(elapsed));
+        SessionEvent.setParams(event, (SessionEvent.Elapsed.Builder) new SessionEvent.Elapsed.Builder().mergeFrom(elapsed));
         event.start = timing(5, 0.5, 3);
         event.weight = 2.5;
         event.count = 7;
@@ -52,7 +52,7 @@ public class SessionEventTest {
     public void serializesAndParsesBack() throws IOException {
         SessionEvent event = sample();
         byte[] bytes = write(event);
-        assertEquals(event.b(), bytes.length);
+        assertEquals(event.getSerializedSize(), bytes.length);
 
         List<Integer> tags = new ArrayList<>();
         CodedInputStream in = CodedInputStream.newInstance(bytes);
@@ -92,7 +92,7 @@ public class SessionEventTest {
         out.flush();
         byte[] rewritten = write(event);
         assertArrayEquals(bos.toByteArray(), rewritten);
-        assertEquals(rewritten.length, event.b());
+        assertEquals(rewritten.length, event.getSerializedSize());
     }
 
     @Test
@@ -102,14 +102,15 @@ public class SessionEventTest {
             try {
                 parse(Arrays.copyOf(bytes, cut));
                 fail("parsed " + cut + " bytes");
-            } catch (gs e) {
-                assertTrue(e.a instanceof SessionEvent);
+            } catch (InvalidProtocolBufferException e) {
+                assertTrue(e.unfinishedMessage instanceof SessionEvent);
             }
             try {
-                SessionEvent.DEFAULT_INSTANCE.v().a(new xr(CodedInputStream.newInstance(new ByteArrayInputStream(bytes, 0, cut))), new as());
+                SessionEvent.DEFAULT_INSTANCE.getParserForType().parsePartialFrom(
+                        new unnamed.CodedInputStream(CodedInputStream.newInstance(new ByteArrayInputStream(bytes, 0, cut))), new ExtensionRegistryLite());
                 fail("parsed " + cut + " streamed bytes");
-            } catch (gs e) {
-                assertTrue(e.a instanceof SessionEvent);
+            } catch (InvalidProtocolBufferException e) {
+                assertTrue(e.unfinishedMessage instanceof SessionEvent);
             }
         }
     }
@@ -125,13 +126,13 @@ public class SessionEventTest {
         second.paramsCase_ = 7;
 
         SessionEvent.Builder builder = new SessionEvent.Builder();
-        SessionEvent merged = (SessionEvent) builder.m(first).m(second).p();
+        SessionEvent merged = (SessionEvent) builder.mergeFrom(first).mergeFrom(second).build();
         assertEquals(5, merged.start.nanos);
         assertEquals(4.0, merged.start.scale, 0);
         assertEquals(9, merged.count);
         assertSame(second.params_, merged.params_);
 
-        assertEquals(7, ((SessionEvent) builder.m(first).p()).count);
+        assertEquals(7, ((SessionEvent) builder.mergeFrom(first).build()).count);
         assertEquals(9, merged.count);
     }
 

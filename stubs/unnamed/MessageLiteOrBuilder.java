@@ -1,5 +1,5 @@
 // Stands in for protobuf-lite's MessageLiteOrBuilder (a marker here).
 package unnamed;
 
-public interface ls {
+public interface MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 // Stands in for protobuf-lite's ExtensionRegistryLite; passed through only.
 package unnamed;
 
-public class as {
-    public as() {
+public class ExtensionRegistryLite {
+    public ExtensionRegistryLite() {
     }
 }

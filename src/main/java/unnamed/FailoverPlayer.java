@@ -93,18 +93,18 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   //</editor-fold>
 
   //<editor-fold desc="CONTROL COMMANDS (method with side effects)">
-  public static void applyVideoEnabled(boolean enabled, VideoPlayer v) {
+  public static void applyRotated(boolean rotated, VideoPlayer v) {
     // These static helpers each forward one value to the given player. The instance setters call
     // them only when a player exists.
-    v.setRotated(enabled);
+    v.setRotated(rotated);
   }
 
   public static void applyVolume(int value, VideoPlayer v) {
     v.setVolume(value);
   }
 
-  public static void applyRepeatMode(int value, VideoPlayer v) {
-    v.shiftSubtitleTrack(value);
+  public static void applySubtitleTrackShift(int delta, VideoPlayer v) {
+    v.shiftSubtitleTrack(delta);
   }
 
   public static void applyPath(String path, VideoPlayer v) {
@@ -296,8 +296,8 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   //</editor-fold>
 
   //<editor-fold desc="COMMANDS (method with side effects)">
-  public static boolean applyDataSource(String path, boolean reuseSurface, String forcePlayer, VideoPlayer player) {
-    return player.openUrl(path, reuseSurface, forcePlayer);
+  public static boolean applyDataSource(String url, boolean directMulticast, String networkAddress, VideoPlayer player) {
+    return player.openUrl(url, directMulticast, networkAddress);
   }
 
   public void addSurfaceCallback2(SurfaceHolder holder) {
@@ -316,12 +316,12 @@ public class FailoverPlayer extends AbstractVideoPlayer {
     v.setPlaybackSpeed(speed);
   }
 
-  public static void applySize(int w, int h, VideoPlayer v) {
-    v.setVideoMargins(w, h);
+  public static void applyVideoMargins(int marginX, int marginY, VideoPlayer v) {
+    v.setVideoMargins(marginX, marginY);
   }
 
-  public static void applyDisplayRect(int mw, int mh, int w, int h, VideoPlayer v) {
-    v.setVideoSize(mw, mh, w, h);
+  public static void applyVideoSize(int width, int height, int leftMargin, int topMargin, VideoPlayer v) {
+    v.setVideoSize(width, height, leftMargin, topMargin);
   }
 
   public static void applyMediaSourceConfig(DataSource dataSource, VideoInfo videoInfo, VideoPlayer v) {
@@ -341,28 +341,28 @@ public class FailoverPlayer extends AbstractVideoPlayer {
     v.seekTo(seekPos);
   }
 
-  public static Optional<Track> getTrackRange(int index, int left, int right, VideoPlayer v) {
-    return v.selectTrack(index, left, right);
+  public static Optional<Track> applyTrackSelection(int type, int id, int hint, VideoPlayer v) {
+    return v.selectTrack(type, id, hint);
   }
 
-  public static void applyTrackIndex(int index, VideoPlayer v) {
-    v.setAspectMode(index);
+  public static void applyAspectMode(int aspectMode, VideoPlayer v) {
+    v.setAspectMode(aspectMode);
   }
 
-  public static void applyIntSetting(int sub, VideoPlayer v) {
-    v.shiftAudioTrack(sub);
+  public static void applyAudioTrackShift(int delta, VideoPlayer v) {
+    v.shiftAudioTrack(delta);
   }
 
   public static void applyMediaSource(DataSource source, VideoPlayer v) {
     v.setDataSource(source);
   }
 
-  public static void applyLooping(boolean isLooping, VideoPlayer v) {
-    v.setFitWindow(isLooping);
+  public static void applyFitWindow(boolean fitWindow, VideoPlayer v) {
+    v.setFitWindow(fitWindow);
   }
 
-  public static void applyScreenOn(boolean isScreenOn, VideoPlayer v) {
-    v.setMuteEnabled(isScreenOn);
+  public static void applyMuteEnabled(boolean enabled, VideoPlayer v) {
+    v.setMuteEnabled(enabled);
   }
   //</editor-fold>
 
@@ -500,18 +500,18 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   @Override
-  public void setVideoMargins(int width, int height) {
+  public void setVideoMargins(int marginX, int marginY) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applySize(width, height, current);
+      applyVideoMargins(marginX, marginY, current);
     }
   }
 
   @Override
-  public void setVideoSize(int containerWidth, int containerHeight, int videoWidth, int videoHeight) {
+  public void setVideoSize(int width, int height, int leftMargin, int topMargin) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyDisplayRect(containerWidth, containerHeight, videoWidth, videoHeight, current);
+      applyVideoSize(width, height, leftMargin, topMargin, current);
     }
   }
 
@@ -524,10 +524,10 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   @Override
-  public void setAspectMode(int num) {
+  public void setAspectMode(int aspectMode) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyTrackIndex(num, current);
+      applyAspectMode(aspectMode, current);
     }
   }
   //</editor-fold>
@@ -579,9 +579,9 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   @Override
-  public boolean openUrl(String path, boolean reuseSurface, String forcePlayer) {
+  public boolean openUrl(String url, boolean directMulticast, String networkAddress) {
     Optional<VideoPlayer> current = getPlayerOptional();
-    Optional opened = current.isPresent() ? Optional.ofNullable(applyDataSource(path, reuseSurface, forcePlayer, current.value)) : Optional.EMPTY;
+    Optional opened = current.isPresent() ? Optional.ofNullable(applyDataSource(url, directMulticast, networkAddress, current.value)) : Optional.EMPTY;
     return (Boolean) opened.orElse(Boolean.FALSE);
   }
 
@@ -728,35 +728,35 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   }
 
   @Override
-  public Optional<Track> selectTrack(int index, int rendererIndex, int trackGroupIndex) {
+  public Optional<Track> selectTrack(int type, int id, int hint) {
     Optional<VideoPlayer> current = getPlayerOptional();
-    Optional track = current.isPresent() ? Optional.ofNullable(getTrackRange(index, rendererIndex, trackGroupIndex, current.value)) : Optional.EMPTY;
+    Optional track = current.isPresent() ? Optional.ofNullable(applyTrackSelection(type, id, hint, current.value)) : Optional.EMPTY;
     // The player's result is itself an Optional. If it is missing, Optional.EMPTY is returned
     // instead.
     return (Optional<Track>) (track.value == null ? Optional.EMPTY : track.value);
   }
 
   @Override
-  public void shiftAudioTrack(int sub) {
+  public void shiftAudioTrack(int delta) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyIntSetting(sub, current);
+      applyAudioTrackShift(delta, current);
     }
   }
 
   @Override
-  public void setMuteEnabled(boolean isSurfaceOn) {
+  public void setMuteEnabled(boolean enabled) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyScreenOn(isSurfaceOn, current);
+      applyMuteEnabled(enabled, current);
     }
   }
 
   @Override
-  public void setFitWindow(boolean isFullScreen) {
+  public void setFitWindow(boolean fitWindow) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyLooping(isFullScreen, current);
+      applyFitWindow(fitWindow, current);
     }
   }
 
@@ -764,15 +764,15 @@ public class FailoverPlayer extends AbstractVideoPlayer {
   public void setRotated(boolean isRotated) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyVideoEnabled(isRotated, current);
+      applyRotated(isRotated, current);
     }
   }
 
   @Override
-  public void shiftSubtitleTrack(int mode) {
+  public void shiftSubtitleTrack(int delta) {
     VideoPlayer current = getPlayerOptional().value;
     if (current != null) {
-      applyRepeatMode(mode, current);
+      applySubtitleTrackShift(delta, current);
     }
   }
 

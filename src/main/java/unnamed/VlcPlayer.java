@@ -39,15 +39,15 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
     }
 
     @Override
-    public void setVolume(int v) {
+    public void setVolume(int volume) {
         Logger.root.warn("setVolume() not implemented");
     }
 
-    public interface TrackChangeListener {
-        void onTrackEvent(MediaPlayer mediaPlayer, int buffering);
+    public interface BufferingListener {
+        void onBuffering(MediaPlayer mediaPlayer, int buffering);
     }
 
-    public final TrackChangeListener onTrackEvent = (mp, buffering) -> {
+    public final BufferingListener onBuffering = (mp, buffering) -> {
         // At 100 percent a playing player is back to state 2.
         if (buffering < 100) {
             setState(11);
@@ -77,8 +77,8 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
 
 
 
-    public VlcPlayer(PlayerHost ti) {
-        super(ti);
+    public VlcPlayer(PlayerHost host) {
+        super(host);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
         final Media media = mp.getMedia();
 
         // The result is an empty list when the player has no media.
-        final List<Track> trackList2 = Optional.ofNullable(media)
+        final List<Track> entries = Optional.ofNullable(media)
             .map(m -> {
                 final int trackMeta;
                 switch (type) {
@@ -340,7 +340,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
 
 
         // Entries with a negative id are not added to tracks.
-        Stream.of(trackList2)
+        Stream.of(entries)
             .filter(track -> track.getId() >= 0)
             .forEach(tracks::add);
     }
@@ -473,7 +473,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
                     break;
                 case MediaPlayer.Event.Buffering:
                     logEvent(event);
-                    onTrackEvent.onTrackEvent(player, (int) event.getBuffering());
+                    onBuffering.onBuffering(player, (int) event.getBuffering());
                     break;
                 case MediaPlayer.Event.Playing:
                     logEvent(event);
@@ -518,8 +518,7 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
         });
 
         final IVLCVout vout = mediaPlayer.getVLCVout();
-        // The cast throws ClassCastException if the surface is another kind of view.
-        final SurfaceView view = (SurfaceView) getVideoSurface().orElse(null);
+        final SurfaceView view = getVideoSurface().orElse(null);
 
         // Returning here leaves the player created but with no media, so nothing plays.
         if (view == null) {
@@ -628,12 +627,12 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
         // The posted call checks for a player again, since it may have been released before the
         // post runs.
         mainHandler.post(() -> {
-            setWindowSize2(windowSize);
+            setWindowSize(windowSize);
         });
         return windowSize;
     }
 
-    public void setWindowSize2(VideoWindowSize windowSize) {
+    public void setWindowSize(VideoWindowSize windowSize) {
         getPlayerOptional()
             .map(MediaPlayer::getVLCVout)
             .ifPresent(vout -> {
@@ -710,12 +709,12 @@ public class VlcPlayer extends AbstractVideoPlayer implements IVLCVout.Callback,
      */
     public static DisabledTrack createTrackInfo(List<Media.Track> list, final int trackMeta, final int type, final int selectedId, MediaPlayer.TrackDescription it) {
         final Media.Track format = Stream.of(list)
-            .filter(it1 -> {
-                return it1.type == trackMeta;
+            .filter(mediaTrack -> {
+                return mediaTrack.type == trackMeta;
             })
             .peek(VlcPlayer::readTrackId)
-            .filter(it1 -> {
-                return it1.id == it.id;
+            .filter(mediaTrack -> {
+                return mediaTrack.id == it.id;
             })
             .findFirst()
             .orElse(null);

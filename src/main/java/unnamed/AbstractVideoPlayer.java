@@ -64,10 +64,10 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     public final SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             surfaceHolder.getSurface();
             ensureInitialized();
-            onSurfaceChanged(surfaceHolder, i, i1, i2);
+            onSurfaceChanged(surfaceHolder, format, width, height);
         }
 
         @Override
@@ -145,7 +145,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     public VideoWindowSize updateLayout() {
         ensureInitialized();
 
-        SurfaceView view = (SurfaceView) getVideoSurface().orElse(null);
+        SurfaceView view = getVideoSurface().orElse(null);
         if (view == null) {
             return new VideoWindowInfo(0, 0, 0, 0);
         }
@@ -641,7 +641,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     @Override
     public Optional<Track> selectTrack(int type, int id, int hint) {
-        return (Optional) valueOrDefault(Optional.EMPTY);
+        return valueOrDefault(Optional.EMPTY);
     }
 
     @Override
@@ -777,7 +777,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
         if (parent == null)
             throw new IllegalStateException("Parent view not found. Have you forgot to call setParentView(View)?");
 
-        SurfaceView videoSurface = (SurfaceView) parent.findViewById(R.id.video_surface);
+        SurfaceView videoSurface = parent.findViewById(R.id.video_surface);
         SurfaceHolder holder = videoSurface.getHolder();
 
         holder.setFormat(PixelFormat.RGBX_8888);
@@ -933,7 +933,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
         return (Drawable) (!view.isPresent() ? Optional.EMPTY : Optional.ofNullable(view.value.getBackground())).orElse(null);
     }
 
-    public void setSurfaceFixedSize(int lvlWidth, int lvlHeight, int width, int height) {
+    public void setSurfaceFixedSize(int pixelWidth, int pixelHeight, int width, int height) {
         checkEngine();
 
         SurfaceHolder holder = getSurfaceHolder().value;
@@ -1047,7 +1047,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     public void applyLayoutParams() {
         ensureInitialized();
 
-        SurfaceView v = (SurfaceView) getVideoSurface().orElse(null);
+        SurfaceView v = getVideoSurface().orElse(null);
         if (v == null) return;
 
         FrameLayout vgParent = (FrameLayout) v.getParent();

@@ -1,12 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.SurfaceView;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import com.google.android.exoplayer2.ui.SubtitleView;
 import com.iptvlocal.stbnew.R;
 
 /**
@@ -37,10 +33,10 @@ public class MediaPlayerHelperImpl implements MediaPlayerHelper, PlayerHost {
     @Override
     public void setParentView(View parentView) {
         this.parentView = parentView;
-        binding = new VideoPlayerBinding(null, parentView, 0, (SubtitleView) parentView.findViewById(R.id.subtitle_view),
-                (FrameLayout) parentView.findViewById(R.id.container_layout),
-                (SurfaceView) parentView.findViewById(R.id.video_surface),
-                (TextView) parentView.findViewById(R.id.error_text_view)) {
+        binding = new VideoPlayerBinding(null, parentView, 0, parentView.findViewById(R.id.subtitle_view),
+                parentView.findViewById(R.id.container_layout),
+                parentView.findViewById(R.id.video_surface),
+                parentView.findViewById(R.id.error_text_view)) {
             @Override
             protected void executeBindings() {
             }

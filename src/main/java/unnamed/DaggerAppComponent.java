@@ -139,8 +139,8 @@ public final class DaggerAppComponent implements AppComponent {
         hostNotFoundDialogInjectorFactoryProvider = new HostNotFoundDialogInjectorFactoryProvider(this);
         this.playerStatsProvider = DoubleCheck.provider(PlayerStats_Factory.InstanceHolder.INSTANCE);
         this.keymapRepositoryImplProvider = DoubleCheck.provider(new KeymapRepositoryImpl_Factory(contextProvider));
-        // settingsStoreProvider is used by the factories at 120, 121, 122, 123 and 125, so this
-        // line must stay ahead of them.
+        // settingsStoreProvider is used by the factories below, so this line must stay ahead of
+        // them.
         this.settingsStoreProvider = DoubleCheck.provider((Provider) (settingsStoreImplProvider = new SettingsStoreImpl_Factory(contextProvider, (Provider) keymapRepositoryImplProvider)));
         this.playerBackendImplProvider = DoubleCheck.provider(PlayerBackendImpl_Factory.InstanceHolder.INSTANCE);
         // Needs playerStatsProvider, settingsStoreProvider, playerBackendImplProvider and
@@ -159,7 +159,7 @@ public final class DaggerAppComponent implements AppComponent {
         favoritesManagerImplProvider = DoubleCheck.provider(FavoritesManagerImpl_Factory.InstanceHolder.INSTANCE);
         upnpServiceProviderImplProvider = DoubleCheck.provider(UpnpServiceProviderImpl_Factory.InstanceHolder.INSTANCE);
         this.networkStateMonitorProvider = DoubleCheck.provider(new NetworkStateMonitor_Factory(contextProvider));
-        // networkStateMonitorProvider is also passed to ConnectionCheckerImpl_Factory at 284, so
+        // networkStateMonitorProvider is also passed to ConnectionCheckerImpl_Factory below, so
         // both consumers share one provider object.
         connectionManagerImplProvider = DoubleCheck.provider(new ConnectionManagerImpl_Factory(contextProvider, (Provider) networkStateMonitorProvider));
         eventDispatcherImplProvider = DoubleCheck.provider(AppEventDispatcherImpl_Factory.InstanceHolder.INSTANCE);

@@ -23,7 +23,6 @@ import unnamed.ShellUtils;
 import unnamed.ToastUtils;
 import unnamed.UpdateManager;
 import unnamed.UpdateResult;
-import unnamed.UpdateSettings;
 import unnamed.Logger;
 import unnamed.Optional;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +61,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
         updateDaysSummary();
 
         Preference time0 = findPreference("time_to_install");
-        time0.setSummary(((UpdateSettings) settingsStore.getUpdateSettings()).time_to_install);
+        time0.setSummary(settingsStore.getUpdateSettings().time_to_install);
 
         // Root and update schedule preferences are not shown
         Preference pref0 = findPreference("use_root");
@@ -105,7 +104,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
                 break;
             }
             case "time_to_install":
-                findPreference("time_to_install").setSummary(((UpdateSettings) this.settingsStore.getUpdateSettings()).time_to_install);
+                findPreference("time_to_install").setSummary(this.settingsStore.getUpdateSettings().time_to_install);
                 updateLastCheckSummary();
                 break;
         }
@@ -120,7 +119,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
     public final void updateDaysSummary() {
         Preference pref1 = findPreference("days_to_install");
         List<String> days = new ArrayList<>();
-        String[] selDays = ((UpdateSettings) this.settingsStore.getUpdateSettings()).days_to_install.split(":");
+        String[] selDays = this.settingsStore.getUpdateSettings().days_to_install.split(":");
         String[] vals = getResources().getStringArray(R.array.days_of_week_values);
         String[] labels = getResources().getStringArray(R.array.days_of_week_entries);
         for (int i = 0; i < labels.length; i++) {
@@ -143,10 +142,10 @@ public class UpdateSettingsFragment extends PreferenceFragment
 
         final Preference pref = findPreference("last_check_timestamp");
         final Calendar lastCheck = Calendar.getInstance(getResources().getConfiguration().locale);
-        lastCheck.setTimeInMillis(((UpdateSettings) this.settingsStore.getUpdateSettings()).last_check_timestamp);
+        lastCheck.setTimeInMillis(this.settingsStore.getUpdateSettings().last_check_timestamp);
 
         String lastCheckTime = DateFormat.format("dd-MM-yyyy HH:mm:ss z", lastCheck).toString();
-        String nextCheckTime = ((UpdateSettings) this.settingsStore.getUpdateSettings()).auto_update_enabled
+        String nextCheckTime = this.settingsStore.getUpdateSettings().auto_update_enabled
                                ? DateFormat
                                     .format("dd-MM-yyyy HH:mm:ss z",
                                               nextCheckTimestamp).toString()
@@ -205,7 +204,7 @@ public class UpdateSettingsFragment extends PreferenceFragment
         return available;
     }
 
-    public boolean onCheckUpdatesClicked(Preference pref, Preference rootCheckKey) {
+    public boolean onCheckUpdatesClicked(Preference pref, Preference clicked) {
         // "..." stays as the summary until one of the two callbacks replaces it. Returning true
         // marks the click as handled.
         pref.setSummary("...");
@@ -219,14 +218,14 @@ public class UpdateSettingsFragment extends PreferenceFragment
      * The result may arrive after the fragment is detached. getString then throws
      * IllegalStateException, which is logged instead of crashing.
      */
-    public void onUpdateCheckError(Preference rootCheckKey, Throwable error) throws Exception {
+    public void onUpdateCheckError(Preference pref, Throwable error) throws Exception {
         try {
             String errorMessage = getString(R.string.msg_error);
-            rootCheckKey.setSummary(errorMessage);
+            pref.setSummary(errorMessage);
             updateLastCheckSummary();
         } catch (IllegalStateException ex){
             String errorMessage = "Cannot show connection error. Fragment is not attached to activity";
-            Logger.root.log(errorMessage, new Object[0]);
+            Logger.root.log(errorMessage);
         }
     }
 

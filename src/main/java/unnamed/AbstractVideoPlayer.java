@@ -321,8 +321,8 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     @Override
     public String getUrl() {
-        Object url = source.url().value;
-        return (String) (url == null ? "" : url);
+        String url = source.url().value;
+        return url == null ? "" : url;
     }
 
     public void removeSurfaceCallback(SurfaceHolder holder) {
@@ -359,7 +359,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     @Override
     public boolean isMuteEnabled() {
-        return (Boolean) valueOrDefault(muteEnabled);
+        return valueOrDefault(muteEnabled);
     }
 
     @Override
@@ -464,7 +464,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     }
 
     public int getCurrentTrackIndex() {
-        return (Integer) valueOrDefault(-1);
+        return valueOrDefault(-1);
     }
 
     /**
@@ -546,7 +546,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     @Override
     public List<Track> getAudioTracks() {
         synchronized (tracks) {
-            return ((TrackList) tracks.audio).items;
+            return tracks.audio.items;
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     @Override
     public List<Track> getSubtitleTracks() {
         synchronized (tracks) {
-            return ((TrackList) tracks.subtitle).items;
+            return tracks.subtitle.items;
         }
     }
 
@@ -621,21 +621,21 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     @Override
     public Optional<Track> getSelectedAudio() {
             synchronized (tracks) {
-                return ((TrackList) tracks.audio).getSelected();
+                return tracks.audio.getSelected();
             }
     }
 
     @Override
     public Optional<Track> getSelectedVideo() {
             synchronized (tracks) {
-                return ((TrackList) tracks.video).getSelected();
+                return tracks.video.getSelected();
             }
     }
 
     @Override
     public Optional<Track> getSelectedSubtitle() {
         synchronized (tracks) {
-            return ((TrackList) tracks.subtitle).getSelected();
+            return tracks.subtitle.getSelected();
         }
     }
 
@@ -700,14 +700,14 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
         synchronized (tracks) {
             tracks.clear();
-            ((TrackList) tracks.video).selectedIndex = 0;
-            ((TrackList) tracks.audio).selectedIndex = 0;
-            ((TrackList) tracks.subtitle).selectedIndex = 0;
+            tracks.video.selectedIndex = 0;
+            tracks.audio.selectedIndex = 0;
+            tracks.subtitle.selectedIndex = 0;
         }
 
         this.videoInfo = videoInfo;
-        Object value = dataSource.url().value;
-        String url = (String) (value != null ? value : "");
+        String value = dataSource.url().value;
+        String url = value != null ? value : "";
         if (url.isEmpty()) {
             Logger.root.warn("URL is empty");
             return;
@@ -761,7 +761,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     @Override
     public boolean isLooping() {
-        return (Boolean) valueOrDefault(Boolean.FALSE);
+        return valueOrDefault(Boolean.FALSE);
     }
 
     @Override
@@ -1000,7 +1000,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
      */
     @Override
     public boolean isVideoFit() {
-        return (Boolean) valueOrDefault(videoLayout.fitWindow);
+        return valueOrDefault(videoLayout.fitWindow);
     }
 
     @Override
